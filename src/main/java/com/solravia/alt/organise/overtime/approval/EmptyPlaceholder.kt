@@ -1,0 +1,6 @@
+package com.solravia.alt.organise.overtime.approval
+
+/**
+ * Dummy class
+ */
+class EmptyPlaceholder

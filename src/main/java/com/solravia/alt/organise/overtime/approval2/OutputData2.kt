@@ -1,0 +1,8 @@
+package com.solravia.alt.organise.overtime.approval2
+
+/**
+ * If the content key is absent, this stays null.
+ */
+data class OutputData2(
+    val content: ResponseStub? = null
+)

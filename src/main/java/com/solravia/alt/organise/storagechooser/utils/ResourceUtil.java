@@ -1,0 +1,31 @@
+package com.solravia.alt.organise.storagechooser.utils;
+
+import android.content.Context;
+
+import com.solravia.alt.organise.R;
+
+import d.g.f.a;
+
+/**
+ * Keeps the given context for colour lookups as long as this object lives.
+ */
+public class ResourceUtil {
+    private Context context;
+
+    public ResourceUtil(Context context) {
+        this.context = context;
+    }
+
+    public int getAppliedAlpha(int color) {
+        return a.c(color, 50);
+    }
+
+    public int getColor(int id) {
+        return d.g.e.a.a(context, id);
+
+    }
+
+    public int getPrimaryColorWithAlpha() {
+        return getAppliedAlpha(getColor(R.color.colorPrimary));
+    }
+}
