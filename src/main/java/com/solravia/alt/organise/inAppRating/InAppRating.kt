@@ -35,6 +35,7 @@ class InAppRating : AppCompatActivity() {
 
     private fun askForReview() {
         val manager = ReviewManagerFactory.create(this)
+        reviewManager = manager
         // The review is two steps. requestReviewFlow yields a ReviewInfo, then launchReviewFlow
         // shows it. A failed request is only logged, so the screen carries on without a review.
         manager.requestReviewFlow().addOnCompleteListener(object: OnCompleteListener<ReviewInfo> {
@@ -42,6 +43,7 @@ class InAppRating : AppCompatActivity() {
                 if (request.isSuccessful) {
                     // We can get the ReviewInfo object
                     val info = request.result
+                    reviewInfo = info
 
                     // The activity is passed so the review UI can be shown over it.
                     val handle = manager.launchReviewFlow(this@InAppRating, info)

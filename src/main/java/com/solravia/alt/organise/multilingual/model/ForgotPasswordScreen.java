@@ -3,7 +3,7 @@ package com.solravia.alt.organise.multilingual.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fifteen fields are plain strings that may be null. The getters and setters do no checks or
@@ -15,49 +15,49 @@ public class ForgotPasswordScreen implements Parcelable {
 	 * The annotation keys mix snake_case and camelCase and do not always match the field names.
 	 * Keep each key exactly as written when renaming a field.
 	 */
-	@c_2("forgot_password_btn_verify")
+	@SerializedName("forgot_password_btn_verify")
 	private String forgotPasswordBtnVerify;
 
-	@c_2("forgot_password_validation_empty_otp")
+	@SerializedName("forgot_password_validation_empty_otp")
 	private String forgotPasswordValidationEmptyOtp;
 
-	@c_2("forgot_password_header")
+	@SerializedName("forgot_password_header")
 	private String forgotPasswordHeader;
 
-	@c_2("forgot_password_hint_otp")
+	@SerializedName("forgot_password_hint_otp")
 	private String forgotPasswordHintOtp;
 
-	@c_2("forgot_password_txt_resend")
+	@SerializedName("forgot_password_txt_resend")
 	private String forgotPasswordTxtResend;
 
-	@c_2("forgot_password_txt_verifyOtp")
+	@SerializedName("forgot_password_txt_verifyOtp")
 	private String forgotPasswordTxtVerifyOtp;
 
-	@c_2("forgot_hint_otp")
+	@SerializedName("forgot_hint_otp")
 	private String forgotHintOtp;
 
-	@c_2("loginGetOtpButton")
+	@SerializedName("loginGetOtpButton")
 	private String loginGetOtpButton;
 
-	@c_2("loginVerifyOtpButton")
+	@SerializedName("loginVerifyOtpButton")
 	private String loginVerifyOtpButton;
 
-	@c_2("login_verifyOtp_backButton")
+	@SerializedName("login_verifyOtp_backButton")
 	private String loginVerifyOtpBackButton;
 
-	@c_2("loginVerifyOtpHeader")
+	@SerializedName("loginVerifyOtpHeader")
 	private String loginVerifyOtpHeader;
 
-	@c_2("loginNotResendOtpButton")
+	@SerializedName("loginNotResendOtpButton")
 	private String loginNotResendOtpButton;
 
-	@c_2("loginVerifyOtpEnterUserName")
+	@SerializedName("loginVerifyOtpEnterUserName")
 	private String loginVerifyOtpEnterUserName;
 
-	@c_2("loginOtpHint")
+	@SerializedName("loginOtpHint")
 	private String loginOtpHint;
 
-	@c_2("loginNotReceivedOtp")
+	@SerializedName("loginNotReceivedOtp")
 	private String loginNotReceivedOtp;
 
 	/**

@@ -3,7 +3,7 @@ package com.solravia.alt.organise.multilingual.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the home-screen texts, one String per key named in its c_2 annotation, and carries them
@@ -17,94 +17,94 @@ public class HomeScreen implements Parcelable{
      * readString calls in the Parcel constructor and of writeString calls in writeToParcel
      * matters, and those two sequences must stay identical.
      */
-    @c_2("home_mandatory_update")
+    @SerializedName("home_mandatory_update")
     private String homeMandatoryUpdate;
 
-    @c_2("home_txt_moreAnniversary")
+    @SerializedName("home_txt_moreAnniversary")
     private String homeTxtMoreAnniversary;
 
-    @c_2("home_txt_new_joiners")
+    @SerializedName("home_txt_new_joiners")
     private String homeTxtNewJoiners;
 
-    @c_2("home_oops_something_wrong")
+    @SerializedName("home_oops_something_wrong")
     private String homeOopsSomethingWrong;
 
-    @c_2("home_pls_wait")
+    @SerializedName("home_pls_wait")
     private String homePlsWait;
 
-    @c_2("home_txt_pending")
+    @SerializedName("home_txt_pending")
     private String homeTxtPending;
 
-    @c_2("home_view_more")
+    @SerializedName("home_view_more")
     private String homeViewMore;
 
-    @c_2("home_anniversary")
+    @SerializedName("home_anniversary")
     private String homeAnniversary;
 
-    @c_2("home_txt_myTask")
+    @SerializedName("home_txt_myTask")
     private String homeTxtMyTask;
 
-    @c_2("home_menu_ok")
+    @SerializedName("home_menu_ok")
     private String homeMenuOk;
 
-    @c_2("home_txt_moreTasks")
+    @SerializedName("home_txt_moreTasks")
     private String homeTxtMoreTasks;
 
-    @c_2("home_txt_no_birthdays")
+    @SerializedName("home_txt_no_birthdays")
     private String homeTxtNoBirthdays;
 
-    @c_2("home_txt_moreBirthday")
+    @SerializedName("home_txt_moreBirthday")
     private String homeTxtMoreBirthday;
 
-    @c_2("home_txt_joining_anniversary")
+    @SerializedName("home_txt_joining_anniversary")
     private String homeTxtJoiningAnniversary;
 
-    @c_2("home_subject")
+    @SerializedName("home_subject")
     private String homeSubject;
 
-    @c_2("home_txt_birthday")
+    @SerializedName("home_txt_birthday")
     private String homeTxtBirthday;
 
-    @c_2("home_no_announcement")
+    @SerializedName("home_no_announcement")
     private String homeNoAnnouncement;
 
-    @c_2("home_txt_no_anniversary")
+    @SerializedName("home_txt_no_anniversary")
     private String homeTxtNoAnniversary;
 
-    @c_2("home_menu_logout")
+    @SerializedName("home_menu_logout")
     private String homeMenuLogout;
 
-    @c_2("home_txt_no_tasks")
+    @SerializedName("home_txt_no_tasks")
     private String homeTxtNoTasks;
 
-    @c_2("home_txt_myTasks")
+    @SerializedName("home_txt_myTasks")
     private String homeTxtMyTasks;
 
-    @c_2("home_txt_moreJoiners")
+    @SerializedName("home_txt_moreJoiners")
     private String homeTxtMoreJoiners;
 
-    @c_2("home_welcome_board")
+    @SerializedName("home_welcome_board")
     private String homeWelcomeBoard;
 
-    @c_2("home_anniversaries")
+    @SerializedName("home_anniversaries")
     private String homeAnniversaries;
 
-    @c_2("home_txt_birthdays")
+    @SerializedName("home_txt_birthdays")
     private String homeTxtBirthdays;
 
-    @c_2("home_feature_notAvilable")
+    @SerializedName("home_feature_notAvilable")
     private String homeFeatureNotAvilable;
 
-    @c_2("home_menu_myAccount")
+    @SerializedName("home_menu_myAccount")
     private String homeMenuMyAccount;
 
-    @c_2("home_my_apps")
+    @SerializedName("home_my_apps")
     private String homeMyApps;
 
-    @c_2("home_task_noTask ")
+    @SerializedName("home_task_noTask ")
     private String homeTaskNoTask;
 
-    @c_2("home_task_youHaveTask")
+    @SerializedName("home_task_youHaveTask")
     private String homeTaskYouHaveTask;
 
     /**
@@ -112,22 +112,22 @@ public class HomeScreen implements Parcelable{
      * NoNewJoiners. When tracing where this text comes from, search for the annotation string, not
      * the Java name.
      */
-    @c_2("home_no_joiner")
+    @SerializedName("home_no_joiner")
     private String homeNoNewJoiners;
 
-    @c_2("home_good_work")
+    @SerializedName("home_good_work")
     private String homeGoodWork;
 
-    @c_2("home_you_have")
+    @SerializedName("home_you_have")
     private String homeYouHave;
 
-    @c_2("home_pending_action")
+    @SerializedName("home_pending_action")
     private String homePendingAction;
 
-    @c_2("home_tasks")
+    @SerializedName("home_tasks")
     private String homeTasks;
 
-    @c_2("home_task")
+    @SerializedName("home_task")
     private String homeTask;
 
     /**

@@ -2,7 +2,7 @@ package com.solravia.alt.organise.storagechooser.model;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.solravia.alt.organise.storagechooser.StorageChooser;
 import com.solravia.alt.organise.storagechooser.StorageChooserConfig;
@@ -24,7 +24,7 @@ public class StorageOptions {
     private int[] colors;
     private boolean showLegend;
     private int accentColor;
-    private m fragmentManager;
+    private FragmentManager fragmentManager;
     private String folderName;
     private boolean showFiles;
     private SharedPreferences preferences;
@@ -119,11 +119,11 @@ public class StorageOptions {
     /**
      * Kept as given, null included. This class never reads it itself.
      */
-    public void setFragmentManager(m manager) {
+    public void setFragmentManager(FragmentManager manager) {
         this.fragmentManager = manager;
     }
 
-    public m getFragmentManager() {
+    public FragmentManager getFragmentManager() {
         return this.fragmentManager;
     }
 

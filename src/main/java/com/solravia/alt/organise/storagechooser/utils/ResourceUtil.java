@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.solravia.alt.organise.R;
 
-import d.g.f.a;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Keeps the given context for colour lookups as long as this object lives.
@@ -17,11 +18,11 @@ public class ResourceUtil {
     }
 
     public int getAppliedAlpha(int color) {
-        return a.c(color, 50);
+        return ColorUtils.setAlphaComponent(color, 50);
     }
 
     public int getColor(int id) {
-        return d.g.e.a.a(context, id);
+        return ContextCompat.getColor(context, id);
 
     }
 

@@ -1,7 +1,7 @@
 package com.solravia.alt.organise.Performance.model.query;
 
-import com.google.gson.q.Expose;
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies one goal by org and goal id, sent as org_id and goal_id.

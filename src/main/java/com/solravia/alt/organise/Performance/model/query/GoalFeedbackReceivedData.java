@@ -1,7 +1,7 @@
 package com.solravia.alt.organise.Performance.model.query;
 
-import com.google.gson.q.Expose;
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The recipient id goes out as "give_feedback_id". HistoryGoalFeedbackData sends the same-named

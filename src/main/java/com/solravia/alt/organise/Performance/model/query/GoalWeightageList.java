@@ -3,8 +3,8 @@ package com.solravia.alt.organise.Performance.model.query;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.q.Expose;
-import com.google.gson.q.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Goal weightage row that can be passed between Android components as a Parcelable.
