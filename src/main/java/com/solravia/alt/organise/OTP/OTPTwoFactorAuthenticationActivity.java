@@ -35,7 +35,7 @@ import com.solravia.alt.organise.utility.AppPreferences;
 import com.solravia.alt.organise.utility.ApiRequestFactory;
 import com.solravia.alt.organise.utility.AppUtils;
 
-import app.ui.ids.network.observer.ResponseObserver;
+import shared.core.app.common.base.ResponseObserver;
 import app.ui.ids.network.request.RequestBuilder;
 
 import java.util.Calendar;
@@ -182,7 +182,7 @@ public class OTPTwoFactorAuthenticationActivity extends BaseActivity implements 
      */
     private void loadMultilingualData() {
         MultilingualDataManager.INSTANCE.init(context).getMultilingualLocalDataObservable()
-                .subscribeOn(io.reactivex.d0.b.b()).observeOn(io.reactivex.y.c.a.a()).subscribe(new ResponseObserver<MultilingualDataManager.MultilingualData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResponseObserver<MultilingualDataManager.MultilingualData>() {
             @Override
             public void onNext(MultilingualDataManager.MultilingualData data) {
                 super.onNext(data);

@@ -32,7 +32,7 @@ import com.solravia.alt.organise.multilingual.model.ResponseDataItem;
 import com.solravia.alt.organise.utility.ApiRequestFactory;
 import com.solravia.alt.organise.utility.AppUtils;
 
-import app.ui.ids.network.observer.ResponseObserver;
+import shared.core.app.common.base.ResponseObserver;
 import app.ui.ids.network.request.RequestBuilder;
 
 import java.util.regex.Matcher;
@@ -67,9 +67,9 @@ public class OTPVerification extends BaseActivity implements ApiRequest.ApiRespo
     private void initialisation() {
         toolbar = (Toolbar) findViewById(R.id.header);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("Forgot Password");
-        getSupportActionBar().d(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setTitle("Forgot Password");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         AppController.getInstance().trackScreenView("OTPVerificationScreen");
 
@@ -96,9 +96,9 @@ public class OTPVerification extends BaseActivity implements ApiRequest.ApiRespo
             ForgotPasswordScreen forgotPasswordScreen = responseData.getForgotPasswordScreen();
 
             if (forgotPasswordScreen != null && forgotPasswordScreen.getForgotPasswordHeader() != null) {
-                getSupportActionBar().a(forgotPasswordScreen.getForgotPasswordHeader());
+                getSupportActionBar().setTitle(forgotPasswordScreen.getForgotPasswordHeader());
             } else {
-                getSupportActionBar().a("Forgot Password");
+                getSupportActionBar().setTitle("Forgot Password");
             }
 
             if (forgotPasswordScreen != null && forgotPasswordScreen.getForgotHintOtp() != null) {
@@ -139,7 +139,7 @@ public class OTPVerification extends BaseActivity implements ApiRequest.ApiRespo
      */
     private void loadMultilingualData() {
         MultilingualDataManager.INSTANCE.init(context).getMultilingualLocalDataObservable()
-                .subscribeOn(io.reactivex.d0.b.b()).observeOn(io.reactivex.y.c.a.a()).subscribe(new ResponseObserver<MultilingualDataManager.MultilingualData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResponseObserver<MultilingualDataManager.MultilingualData>() {
             @Override
             public void onNext(MultilingualDataManager.MultilingualData data) {
                 super.onNext(data);

@@ -213,8 +213,8 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         MultilingualDataManager.INSTANCE
                 .init(v())
                 .getMultilingualLocalDataObservable()
-                .subscribeOn(io.reactivex.d0.b.b())
-                .observeOn(io.reactivex.y.c.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new e.f.a.a.a.e_2<MultilingualDataManager.MultilingualData>() {
                     @Override
                     public void onNext(MultilingualDataManager.MultilingualData multilingualData) {

@@ -109,9 +109,9 @@ public class ExitApprovalActivity extends AppCompatActivity implements ExitApiRe
 
         AppController.getInstance().trackScreenView("ExitApprovalScreen");
 
-        getSupportActionBar().a("");
-        getSupportActionBar().d(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The form fields only display data, so the keyboard is kept hidden when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         mRlyMain = findViewById(R.id.rlyMain);
@@ -482,14 +482,14 @@ public class ExitApprovalActivity extends AppCompatActivity implements ExitApiRe
             // that phrase gets the NDC title.
             if (this.exitData.stage.contains("NDC to be initiated")) {
                 if (this.responseDataItem != null && this.responseDataItem.getExitScreen() != null && this.responseDataItem.getExitScreen().getExitScreenHeaderNdc() != null)
-                    getSupportActionBar().a(this.responseDataItem.getExitScreen().getExitScreenHeaderNdc());
+                    getSupportActionBar().setTitle(this.responseDataItem.getExitScreen().getExitScreenHeaderNdc());
                 else
-                    getSupportActionBar().a("NDC Initiated");
+                    getSupportActionBar().setTitle("NDC Initiated");
             } else {
                 if (this.responseDataItem != null && this.responseDataItem.getExitScreen() != null && this.responseDataItem.getExitScreen().getExitScreenHeader() != null)
-                    getSupportActionBar().a(this.responseDataItem.getExitScreen().getExitScreenHeader());
+                    getSupportActionBar().setTitle(this.responseDataItem.getExitScreen().getExitScreenHeader());
                 else
-                    getSupportActionBar().a("Exit");
+                    getSupportActionBar().setTitle("Exit");
             }
         } else {
             edtTxtStageEt.setText("");
@@ -711,8 +711,8 @@ public class ExitApprovalActivity extends AppCompatActivity implements ExitApiRe
     private void loadMultilingualData() {
         MultilingualDataManager.INSTANCE.init(context)
                 .getMultilingualLocalDataObservable()
-                .subscribeOn(io.reactivex.d0.b.b())
-                .observeOn(io.reactivex.y.c.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<MultilingualDataManager.MultilingualData>() {
                     @Override
                     public void onNext(MultilingualDataManager.MultilingualData multilingualData) {

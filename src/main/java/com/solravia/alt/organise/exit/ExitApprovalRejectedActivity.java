@@ -237,8 +237,8 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
      */
     private void loadMultilingualData() {
         MultilingualDataManager.INSTANCE.init(context).getMultilingualLocalDataObservable()
-                .subscribeOn(io.reactivex.d0.b.b())
-                .observeOn(io.reactivex.y.c.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<MultilingualDataManager.MultilingualData>() {
                     @Override
                     public void onNext(MultilingualDataManager.MultilingualData data) {
@@ -774,7 +774,7 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
         if (responseItem != null && responseItem.getExitScreen() != null && responseItem.getExitScreen().getExitScreenHeader() != null) {
             // The header is replaced only when a translated value exists. Otherwise what onCreate
             // set stays.
-            getSupportActionBar().a(responseItem.getExitScreen().getExitScreenHeader());
+            getSupportActionBar().setTitle(responseItem.getExitScreen().getExitScreenHeader());
         }
 
         if (responseItem != null && responseItem.getExitScreen() != null && responseItem.getExitScreen().getExitScreenRegInfoHeader() != null) {
@@ -929,9 +929,9 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
         context = this;
 
         setSupportActionBar((Toolbar) findViewById(R.id.header));
-        getSupportActionBar().a("Exit");
-        getSupportActionBar().d(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setTitle("Exit");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         RecyclerView rvSurvey = findViewById(R.id.rvSurvey);
         AltTextView tvNoSurvey = findViewById(R.id.tvNoSurvey);

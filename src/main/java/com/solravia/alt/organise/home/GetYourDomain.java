@@ -51,9 +51,9 @@ public class GetYourDomain extends BaseActivity implements View.OnClickListener,
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         Toolbar toolbar = findViewById(R.id.header);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("Know your Domain");
-        getSupportActionBar().d(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setTitle("Know your Domain");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         emailField = findViewById(R.id.altEditEmailId);
         mobileField = findViewById(R.id.altEditMobNumber);
         submitButton = findViewById(R.id.btnSubmit);
@@ -83,7 +83,7 @@ public class GetYourDomain extends BaseActivity implements View.OnClickListener,
      * task, so Back does not return here.
      */
     @Override
-    public void onResult(int requestCode, String response, e.f.a.a.p.a status) {
+    public void onResult(int requestCode, String response, app.ui.ids.network.request.RequestBuilder status) {
         AppUtils.showMessage(this, response);
         startActivity(new Intent(this, CheckURLActivity.class));
         finishAffinity();

@@ -70,7 +70,7 @@ import com.solravia.alt.organise.utility.PasswordEncryptor;
 import com.solravia.alt.organise.utility.SecurityHelper;
 import app.base.common.core.events.ForegroundEvent;
 import app.base.common.core.models.LoginResponse;
-import app.base.common.core.network.ResponseObserver;
+import shared.core.app.common.base.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -237,7 +237,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private void loadMultilingualData() {
         MultilingualDataManager.INSTANCE.init(context)
                 .getMultilingualLocalDataObservable()
-                .subscribeOn(io.reactivex.d0.b.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<MultilingualDataManager.MultilingualData>() {
                     @Override

@@ -10,6 +10,8 @@ import com.google.gson.reflect.TypeToken;
 import com.solravia.alt.organise.modelClasses.attendanceModel.PunchData;
 import com.solravia.alt.organise.modelClasses.multipleIdp.IdentityProvider;
 
+import app.base.common.core.models.LoginResponse;
+import app.ui.ids.api.model.ApiResponse;
 import app.ui.ids.model.profile.UserProfile;
 
 import java.lang.reflect.Type;
@@ -135,6 +137,7 @@ public class AppPreferences
       userProfile.image = getPreferenceString(context, "image", "");
       userProfile.employeeCode = getPreferenceString(context, "employeeCode", "");
       userProfile.profileName = getPreferenceString(context, "profileName", "");
+      userProfile.displayName = getPreferenceString(context, "displayName", "");
       // The stored roles string becomes a one-element list. The setter stores List.toString(), so
       // a stored "[admin, hr]" comes back as a single element "[admin, hr]", not two.
       userProfile.roles = Arrays.asList(getPreferenceString(context, "roles", ""));
@@ -1034,5 +1037,197 @@ public class AppPreferences
    public static void setIdpLabel(Context context, String idpLabel)
    {
       putPreferenceString(context, "idpLabel", idpLabel);
+   }
+
+   // Names the sign-in screens use for the keys above: each reads and writes the same key as
+   // the accessor it stands for.
+
+   public static String getHrmsUrl(Context context)
+   {
+      return getPreferenceString(context, "companyUrl", "");
+   }
+
+   public static String getUserName(Context context)
+   {
+      return getNameCredentials(context);
+   }
+
+   public static void setUserName(Context context, String userName)
+   {
+      setNameCredentials(context, userName);
+   }
+
+   public static String getRememberedPassword(Context context)
+   {
+      return getPwdCredentials(context);
+   }
+
+   public static void setRememberedPassword(Context context, String password)
+   {
+      setPwdCredentials(context, password);
+   }
+
+   /** The user name was verified by an OTP before login, so it can't be changed. */
+   public static boolean isUsernameLocked(Context context)
+   {
+      return isWorklifeBefore(context);
+   }
+
+   /** An OTP is asked for after the password login. */
+   public static boolean isTwoFactorEnabled(Context context)
+   {
+      return isWorklifeNonSsoAfter(context);
+   }
+
+   public static boolean isWorklifeAfter(Context context)
+   {
+      return isWorklifeNonSsoAfter(context);
+   }
+
+   public static boolean isRememberMeEnabled(Context context)
+   {
+      return getPreferenceBoolean(context, "rememberMe", false);
+   }
+
+   public static void setRememberMe(Context context, boolean rememberMe)
+   {
+      putPreferenceBoolean(context, "rememberMe", rememberMe);
+   }
+
+   public static boolean isKeycloakEnabled(Context context)
+   {
+      return isKeycloackActive(context);
+   }
+
+   public static void setKeycloakEnabled(Context context, boolean enabled)
+   {
+      setKeycloackActive(context, enabled);
+   }
+
+   public static String getKeycloakUrl(Context context)
+   {
+      return getKeyclockAuthUrl(context);
+   }
+
+   public static void setKeycloakUrl(Context context, String url)
+   {
+      setKeyclockAuthUrl(context, url);
+   }
+
+   public static boolean isPasswordEncrypted(Context context)
+   {
+      return isEncryptedPassword(context);
+   }
+
+   /** The company has identity providers and none is the default (CheckURLActivity). */
+   public static boolean isMultipleIdpEnabled(Context context)
+   {
+      return isKeyclockOfficeActive(context);
+   }
+
+   public static ArrayList<IdentityProvider> getIdentityProviders(Context context)
+   {
+      return getMultipleIdp(context);
+   }
+
+   public static String getSocialProviders(Context context)
+   {
+      return getEnabledSocialTypeList(context);
+   }
+
+   /** The company signs in through its SAML (LDAP) server, offered as "Office 365". */
+   public static boolean isSamlEnabled(Context context)
+   {
+      return isLdapActive(context);
+   }
+
+   public static boolean isAppLockEnabled(Context context)
+   {
+      return isScreenLock(context);
+   }
+
+   public static boolean isSessionActive(Context context)
+   {
+      return isLogin(context);
+   }
+
+   public static void setLoggedIn(Context context, boolean loggedIn)
+   {
+      setLogin(context, loggedIn);
+   }
+
+   /** The session token of a password login: the same key as the SSO login's auth. */
+   public static void setSessionToken(Context context, String sessionToken)
+   {
+      setAuth(context, sessionToken);
+   }
+
+   /** How the user signed in; CheckURLActivity reads it back as the login-through value. */
+   public static void setAppName(Context context, String appName)
+   {
+      setLoginThrough(context, appName);
+   }
+
+   public static void setAccessTokenFlag(Context context, boolean accessTokenFlag)
+   {
+      putPreferenceBoolean(context, "accessTokenFlag", accessTokenFlag);
+   }
+
+   public static void setAuthenticated(Context context, boolean authenticated)
+   {
+      putPreferenceBoolean(context, "authenticated", authenticated);
+   }
+
+   public static void setOrganisationName(Context context, String organisationName)
+   {
+      putPreferenceString(context, "organisationName", organisationName);
+   }
+
+   public static void setDisplayName(Context context, String displayName)
+   {
+      putPreferenceString(context, "displayName", displayName);
+   }
+
+   public static void setMobileNumber(Context context, String mobileNumber)
+   {
+      putPreferenceString(context, "mobileNumber", mobileNumber);
+   }
+
+   public static void setSecureLogin(Context context, boolean secureLogin)
+   {
+      putPreferenceBoolean(context, "secureLogin", secureLogin);
+   }
+
+   public static void setLoginScreenShown(Context context, boolean shown)
+   {
+      putPreferenceBoolean(context, "loginScreenShown", shown);
+   }
+
+   /** A home-screen shortcut the app was opened with ("Attendance"), or null. */
+   public static String getShortcutAction(Context context)
+   {
+      return getPreferenceString(context, "shortcutAction", null);
+   }
+
+   /** The profile of a password login: the display name and the user name it signed in with. */
+   public static void saveLoginData(Context context, LoginResponse response, String userName)
+   {
+      putPreferenceString(context, "name", response.displayName);
+      putPreferenceString(context, "profileName", userName);
+      putPreferenceString(context, "employeeCode", response.employeeId);
+   }
+
+   /** The profile of an SSO login; null removes it (logout). */
+   public static void saveUserProfile(Context context, ApiResponse response, String profile)
+   {
+      putPreferenceString(context, "name", profile);
+      putPreferenceString(context, "profileName", profile);
+      putPreferenceString(context, "image", response == null ? null : response.profilePic);
+      if (response == null)
+      {
+         putPreferenceString(context, "email", null);
+         putPreferenceString(context, "employeeCode", null);
+         putPreferenceString(context, "roles", null);
+      }
    }
 }

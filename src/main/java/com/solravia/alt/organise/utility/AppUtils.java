@@ -1,7 +1,21 @@
 package com.solravia.alt.organise.utility;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import com.solravia.alt.organise.activities.HomeActivity;
+import com.solravia.alt.organise.home.LoginActivity;
 
 /** The app's shared screen helpers (messages, session, navigation). */
 public final class AppUtils {
@@ -10,5 +24,87 @@ public final class AppUtils {
 
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A message of the server or the app, shown as a toast (the context may be the application). */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static boolean isOnline(Activity activity) {
+        return isNetworkAvailable(activity);
+    }
+
+    public static boolean isValidEmail(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    public static String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The device, as the login request reports it. */
+    public static String getDeviceInfo(Context context) {
+        return "Android " + Build.VERSION.RELEASE + "; " + Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && manager != null) {
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** After a password login: the home screen. */
+    public static void openHomeScreen(Activity activity) {
+        activity.startActivity(new Intent(activity, HomeActivity.class));
+    }
+
+    /** After the SSO login's dashboard is stored: the home screen, in place of the sign-in screen. */
+    public static void onDashboardLoaded(Activity activity) {
+        activity.startActivity(new Intent(activity, HomeActivity.class));
+        activity.finish();
+    }
+
+    /** The server asks for a newer app: its message, and a button to the app's store page. */
+    public static void showUpdateDialog(Activity activity, String message, String buttonName) {
+        new AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
+                .setPositiveButton(buttonName == null ? "Update" : buttonName, (dialog, which) ->
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=" + activity.getPackageName()))))
+                .show();
+    }
+
+    /** Ends the local session: the user must sign in again. */
+    public static void clearSession(Context context) {
+        AppPreferences.setLogin(context, false);
+        AppPreferences.setAuth(context, null);
+        AppPreferences.setHomeData(context, null);
+    }
+
+    /** The session has ended: clear it and open the login screen on a new task. */
+    public static void logout(Context context) {
+        clearSession(context);
+        context.startActivity(new Intent(context, LoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    public static void logoutUser(Activity activity) {
+        logout(activity);
+    }
+
+    public static void redirectToLogin(Activity activity) {
+        activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 }

@@ -5,6 +5,11 @@ public final class Common {
     private Common() {
     }
 
+    /** A text with something in it (not null, not blank, not "null"). */
+    public static boolean isValidString(String text) {
+        return text != null && !text.trim().isEmpty() && !text.trim().equalsIgnoreCase("null");
+    }
+
     /** The extension of a file path without its dot ("pdf" for "/a/b.pdf"), "" when it has none. */
     public static String getFileExtension(String path) {
         String name = path.substring(path.lastIndexOf('/') + 1);

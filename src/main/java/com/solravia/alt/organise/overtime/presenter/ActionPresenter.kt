@@ -51,8 +51,8 @@ class ActionPresenter(context: Context, view: OvertimeDetailView) :
 
         addDisposable(
         dataManager.doOverTimeAction(query)
-            .b(io.reactivex.d0.b.b())
-            .a(io.reactivex.y.c.a.a())
+            .b(io.reactivex.schedulers.Schedulers.io())
+            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(
                 Consumer<Response<ActionOutPutResponse>> { processActionResponse(it) },
                 Consumer<Throwable> {

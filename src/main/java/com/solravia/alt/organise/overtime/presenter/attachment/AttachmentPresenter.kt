@@ -133,7 +133,7 @@ class AttachmentPresenter(context: Context, view: AttachmentView) : BasePresente
         val compressToFileObservable = compressor.compressToFile(file, fileName)
 
         compressToFileObservable
-                .subscribeOn(io.reactivex.d0.b.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<File>() {
                     override fun onNext(compressedFile: File) {

@@ -1,0 +1,174 @@
+package com.solravia.alt.organise.utility;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The one place that builds the server's request URLs and bodies. Before a company is chosen the
+ * requests go to the main mobile host (or its second data centre for the retry); afterwards to the
+ * company's base URL (AppPreferences.getBaseUrl). Settings.resolve applies the server setting.
+ */
+public class ApiRequestFactory {
+    static final String MAIN_HOST = "https://mobile.examplecorp.example";
+    static final String DC2_HOST = "https://mobiledc2.examplecorp.example";
+    private static final ApiRequestFactory INSTANCE = new ApiRequestFactory();
+
+    public static ApiRequestFactory getInstance() {
+        return INSTANCE;
+    }
+
+    private static String api(String host, String path) {
+        return Settings.resolve(host) + "/api/" + path;
+    }
+
+    /** A path on the company's server. */
+    private static String api(Context context, String path) {
+        String base = AppPreferences.getBaseUrl(context);
+        return api(base == null ? MAIN_HOST : base, path);
+    }
+
+    /** A body with the given name/value pairs. */
+    private static JSONObject body(Object... pairs) {
+        JSONObject body = new JSONObject();
+        try {
+            for (int i = 0; i < pairs.length; i += 2) body.put((String) pairs[i], pairs[i + 1] == null ? JSONObject.NULL : pairs[i + 1]);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return body;
+    }
+
+    /** A body that also names the signed-in user and carries the session token. */
+    private static JSONObject session(Context context, Object... pairs) {
+        JSONObject body = body(pairs);
+        try {
+            body.put("authToken", AppPreferences.getAuth(context));
+            body.put("userId", AppPreferences.getUserId(context));
+            body.put("employeeId", AppPreferences.getEmployeeId(context));
+            body.put("organisationId", AppPreferences.getOrganisationId(context));
+            body.put("companyURL", AppPreferences.getCompanyUrl(context));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return body;
+    }
+
+    // company domain
+
+    public String getUrlHeader(Context context) {
+        return api(MAIN_HOST, "checkUrl");
+    }
+
+    public String getDomainHeader(Context context) {
+        return api(DC2_HOST, "checkUrl");
+    }
+
+    public JSONObject buildCheckUrlRequest(Context context, String companyUrl) {
+        return body("companyURL", companyUrl);
+    }
+
+    public String getCheckUrlApi(Context context) {
+        return api(context, "checkUrl");
+    }
+
+    public JSONObject getCheckUrlParams(Context context, String hrmsUrl) {
+        return body("companyURL", hrmsUrl);
+    }
+
+    public JSONObject buildCheckUrl(Context context, String companyUrl) {
+        return body("companyURL", companyUrl);
+    }
+
+    // sign-in
+
+    public String getLoginApi(Context context) {
+        return api(context, "login");
+    }
+
+    public JSONObject getLoginParams(Context context, String userName, String password, String hrmsUrl, String deviceInfo) {
+        return body("userName", userName, "password", password, "companyURL", hrmsUrl, "deviceInfo", deviceInfo);
+    }
+
+    public String getKeycloakLoginApi(Context context) {
+        return api(context, "keycloakLogin");
+    }
+
+    public JSONObject getKeycloakLoginParams(Context context, String accessToken, String hrmsUrl) {
+        return body("accessToken", accessToken, "companyURL", hrmsUrl);
+    }
+
+    public String getSamlLoginUrl(Context context) {
+        return api(context, "samlLogin");
+    }
+
+    public JSONObject getSamlLoginParams(Context context, String accessToken, String companyUrl) {
+        return body("accessToken", accessToken, "companyURL", companyUrl);
+    }
+
+    // OTP
+
+    public String getSendOtpUrl(Context context) {
+        return api(context, "sendOtp");
+    }
+
+    /** The OTP goes to the user whose name the screens stored (AppPreferences.setUserName). */
+    public JSONObject getSendOtpParams(Context context) {
+        return body("userName", AppPreferences.getUserName(context), "companyURL", AppPreferences.getCompanyUrl(context),
+                "otpExpiryTime", AppPreferences.getOtpExpiryTime(context));
+    }
+
+    public String getVerifyOtpUrl(Context context) {
+        return api(context, "verifyOtp");
+    }
+
+    public JSONObject getVerifyOtpParams(Context context, String otp) {
+        return body("userName", AppPreferences.getUserName(context), "companyURL", AppPreferences.getCompanyUrl(context), "otp", otp);
+    }
+
+    /** The OTP-before-login request (GetOtpPresenter); its body is the screen's GetOtpInputReq. */
+    public String getOtpBeforeLoginUrl(Context context) {
+        return api(context, "getOtp");
+    }
+
+    // find my domain, registration help (no company chosen yet)
+
+    public String getSubmitUrl(Context context) {
+        return api(MAIN_HOST, "findDomain");
+    }
+
+    public String getRetryUrl(Context context) {
+        return api(DC2_HOST, "findDomain");
+    }
+
+    public JSONObject buildDomainRequest(Context context, String email, String mobile) {
+        return body("email", email, "mobile", mobile);
+    }
+
+    public String getOrganisationKeyUrl(Context context) {
+        return api(MAIN_HOST, "organisationKey");
+    }
+
+    public JSONObject getOrganisationKeyParams(Context context, String googleAdId) {
+        return body("googleAdId", googleAdId);
+    }
+
+    public String getRegistrationHelpUrl(Context context) {
+        return api(MAIN_HOST, "registrationHelp");
+    }
+
+    public JSONObject getRegistrationHelpParams(Context context, String googleAdId, String organisationKey, String email, String mobile, String companyName) {
+        return body("googleAdId", googleAdId, "organisationKey", organisationKey, "email", email, "mobile", mobile, "companyName", companyName);
+    }
+
+    // home
+
+    public String getDashboardUrl(Context context) {
+        return api(context, "dashboard");
+    }
+
+    public JSONObject getDashboardParams(Context context, boolean birthdays, boolean anniversaries, boolean newJoinees, boolean menu) {
+        return session(context, "birthdays", birthdays, "anniversaries", anniversaries, "newJoinees", newJoinees, "menu", menu);
+    }
+}

@@ -1,0 +1,23 @@
+package com.solravia.alt.organise.utility;
+
+import android.content.Context;
+
+/** The server modules of the company: where they are and what they are called. */
+public final class ModuleNames {
+    /** The company's mobile server, set by loadModules. */
+    public static String baseUrl = "";
+    /**
+     * The workflow modules of the task list: 0 attendance (attendance and overtime workflows),
+     * 1 leave, 2 reimbursement, 3 exit, 4 timesheet, 5 requisition.
+     */
+    public static String[] names = {"Attendance", "Leave", "Reimbursement", "Exit", "Timesheet", "Requisition"};
+
+    private ModuleNames() {
+    }
+
+    /** Reads the stored base URL (AppPreferences.setBaseUrl) into the module addresses. */
+    public static void loadModules(Context context) {
+        String base = AppPreferences.getBaseUrl(context);
+        baseUrl = base == null ? "" : Settings.resolve(base);
+    }
+}

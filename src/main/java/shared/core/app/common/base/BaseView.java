@@ -1,0 +1,16 @@
+package shared.core.app.common.base;
+
+/** What a presenter can ask of any screen; a screen overrides what it shows. */
+public interface BaseView {
+    default void showProgress() {
+    }
+
+    default void hideProgress() {
+    }
+
+    default void showError(String message) {
+    }
+
+    default void showMessage(String message) {
+    }
+}

@@ -1,0 +1,68 @@
+package com.solravia.alt.organise;
+
+import android.content.Intent;
+import com.solravia.alt.organise.support.AppHost;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Not a test: "mvn -Prun test -Dapp.script=..." starts the stand-in backend, points the app at it,
+ * starts the manifest's launcher activity under Robolectric and prints each screen while it follows
+ * the script's steps (see the README). The transcript is also written to target/app-run.txt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class AppLauncher {
+
+    @Test
+    public void run() throws Exception {
+        try (PrintStream out = new PrintStream(new FileOutputStream("target/app-run.txt"), true);
+             AppHost host = new AppHost()) {
+            Printer print = text -> {
+                System.out.println(text);
+                out.println(text);
+            };
+            print.line("stand-in backend at " + host.server.baseUrl());
+            host.launch();
+            print.line(host.screen());
+            int toasts = ShadowToast.shownToastCount();
+            String script = System.getProperty("app.script", "").trim();
+            for (String step : script.isEmpty() ? new String[0] : script.split(";")) {
+                String[] w = step.trim().split("\\s+", 3);
+                print.line(">>> " + step.trim());
+                int outside = host.outside.size();
+                String before = host.current().getClass().getName();
+                switch (w[0]) {
+                    case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "click": host.click(w[1]); break;
+                    case "dialog": host.dialogButton(step.trim().substring("dialog".length()).trim()); break;
+                    case "otp": host.type(w[1], host.server.signIn.lastOtp(w[2].split("/")[0], w[2].split("/")[1])); break;
+                    case "back": host.back(); break;
+                    case "wait": host.pause(Long.parseLong(w[1])); break;
+                    default: throw new IllegalArgumentException("unknown step " + step);
+                }
+                host.pause(400);
+                if (ShadowToast.shownToastCount() > toasts) {
+                    toasts = ShadowToast.shownToastCount();
+                    print.line("  [toast] " + host.toast());
+                }
+                for (Intent i : host.outside.stream().limit(host.outside.size() - outside).toArray(Intent[]::new)) {
+                    print.line("  [opened outside the app] " + i.getAction() + " " + i.getData() + " " + i.getPackage());
+                }
+                if (!host.current().getClass().getName().equals(before)) {
+                    print.line("started " + host.current().getClass().getName() + " extras=" + host.current().getIntent().getExtras());
+                }
+                print.line(host.screen());
+            }
+        }
+    }
+
+    interface Printer {
+        void line(String text);
+    }
+}
