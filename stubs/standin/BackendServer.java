@@ -3,7 +3,7 @@
  * had here: a small HTTP server on 127.0.0.1 that serves the endpoints the app calls, holding its
  * data in memory, started from seed.json. Answers use the app's envelope: {"status": "SUCCESS" or
  * "ERROR", "message", "errorCode", "responseData"}. Each area's endpoints live in their own class
- * (SignInApi, ...), registered in the constructor.
+ * (SignInApi, FilesApi, ...), made in init(); reset() starts the data again from the seed.
  */
 package standin;
 
@@ -36,12 +36,17 @@ public class BackendServer implements AutoCloseable {
         public final Map<String, String> query;
         public final JsonObject body;
         public final String method;
+        /** The body as sent, and its content type (for uploads). */
+        public final byte[] raw;
+        public final String contentType;
 
-        Call(Matcher path, Map<String, String> query, JsonObject body, String method) {
+        Call(Matcher path, Map<String, String> query, JsonObject body, String method, byte[] raw, String contentType) {
             this.path = path;
             this.query = query;
             this.body = body;
             this.method = method;
+            this.raw = raw;
+            this.contentType = contentType;
         }
 
         /** A text field of the body, "" when absent or null. */
@@ -55,12 +60,16 @@ public class BackendServer implements AutoCloseable {
     public static class Answer {
         final int status;
         final String type;
-        final String text;
+        final byte[] bytes;
 
         public Answer(int status, String type, String text) {
+            this(status, type + "; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Answer(int status, String type, byte[] bytes) {
             this.status = status;
             this.type = type;
-            this.text = text;
+            this.bytes = bytes;
         }
     }
 
@@ -70,18 +79,54 @@ public class BackendServer implements AutoCloseable {
 
     private final HttpServer server;
     private final Map<Pattern, Handler> routes = new LinkedHashMap<>();
+    /** The paths asked for, in order (what reached the server). */
+    public final java.util.List<String> requests = new java.util.ArrayList<>();
     /** The data: companies with their users and settings, and what the app sends. */
-    public final JsonObject data;
-    public final SignInApi signIn;
+    public JsonObject data;
+    public SignInApi signIn;
+    public FilesApi files;
+    public HomeApi home;
+    public AttendanceApi attendance;
+    public OvertimeApi overtime;
+    public LeaveApi leave;
+    public PerformanceApi performance;
+    public ExitApi exit;
+    public FeedbackApi feedback;
+    public ClaimsApi claims;
 
     public BackendServer() throws IOException {
-        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
-            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
-        signIn = new SignInApi(this);
+        init();
         server.start();
+    }
+
+    /** Starts again from the seed data: what earlier runs sent is forgotten. */
+    public synchronized void reset() throws IOException {
+        routes.clear();
+        requests.clear();
+        init();
+    }
+
+    private void init() throws IOException {
+        data = seed("seed.json");
+        signIn = new SignInApi(this);
+        files = new FilesApi(this);
+        home = new HomeApi(this);
+        attendance = new AttendanceApi(this);
+        overtime = new OvertimeApi(this);
+        leave = new LeaveApi(this);
+        performance = new PerformanceApi(this);
+        exit = new ExitApi(this);
+        feedback = new FeedbackApi(this);
+        claims = new ClaimsApi(this);
+    }
+
+    /** A seed file of this folder (each area may keep its own). */
+    public static JsonObject seed(String name) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /** The server's address, for the app's server setting: http://127.0.0.1:port */
@@ -137,12 +182,15 @@ public class BackendServer implements AutoCloseable {
         return object.getAsJsonArray(name);
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    private synchronized void serve(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
             String path = exchange.getRequestURI().getPath();
+            requests.add(path);
             Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            String text = contentType.startsWith("multipart/") ? "" : new String(raw, StandardCharsets.UTF_8);
             JsonObject body = new JsonObject();
             if (text.trim().startsWith("{")) {
                 body = JsonParser.parseString(text).getAsJsonObject();
@@ -153,7 +201,7 @@ public class BackendServer implements AutoCloseable {
             for (Map.Entry<Pattern, Handler> route : routes.entrySet()) {
                 Matcher m = route.getKey().matcher(path);
                 if (m.matches()) {
-                    Object result = route.getValue().handle(new Call(m, query, body, exchange.getRequestMethod()));
+                    Object result = route.getValue().handle(new Call(m, query, body, exchange.getRequestMethod(), raw, contentType));
                     answer = result instanceof Answer ? (Answer) result : new Answer(200, "application/json", result.toString());
                     break;
                 }
@@ -161,11 +209,10 @@ public class BackendServer implements AutoCloseable {
         } catch (Exception e) {
             answer = new Answer(500, "application/json", error("The server failed: " + e, "SERVER").toString());
         }
-        byte[] bytes = answer.text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", answer.type + "; charset=utf-8");
-        exchange.sendResponseHeaders(answer.status, bytes.length);
+        exchange.getResponseHeaders().set("Content-Type", answer.type);
+        exchange.sendResponseHeaders(answer.status, answer.bytes.length == 0 ? -1 : answer.bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            out.write(answer.bytes);
         }
     }
 

@@ -15,6 +15,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 class NetworkApiHolder private constructor(private val baseUrl: String) {
 
     lateinit var networkApiForFile: INetworkApi
+    lateinit var networkApi: INetworkApi
 
     init {
         // Only initNetworkApi assigns networkApiForFile, so it is set once init completes.
@@ -53,7 +54,7 @@ class NetworkApiHolder private constructor(private val baseUrl: String) {
         okHttpClientBuilder.addInterceptor(interceptor)
         val retrofit = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClientBuilder.build()).build()
-        val networkApi = retrofit.create(INetworkApi::class.java)
+        networkApi = retrofit.create(INetworkApi::class.java)
 
     }
 

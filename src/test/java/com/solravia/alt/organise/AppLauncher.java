@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Not a test: "mvn -Prun test -Dapp.script=..." starts the stand-in backend, points the app at it,
@@ -30,7 +29,6 @@ public class AppLauncher {
             print.line("stand-in backend at " + host.server.baseUrl());
             host.launch();
             print.line(host.screen());
-            int toasts = ShadowToast.shownToastCount();
             String script = System.getProperty("app.script", "").trim();
             for (String step : script.isEmpty() ? new String[0] : script.split(";")) {
                 String[] w = step.trim().split("\\s+", 3);
@@ -42,15 +40,18 @@ public class AppLauncher {
                     case "click": host.click(w[1]); break;
                     case "dialog": host.dialogButton(step.trim().substring("dialog".length()).trim()); break;
                     case "otp": host.type(w[1], host.server.signIn.lastOtp(w[2].split("/")[0], w[2].split("/")[1])); break;
+                    case "tap": host.tap(step.trim().substring("tap".length()).trim()); break;
+                    case "select": host.select(w[1], w[2]); break;
+                    case "item": host.item(w[1], Integer.parseInt(w[2])); break;
+                    case "date": host.date(w[1]); break;
+                    case "time": host.time(w[1]); break;
+                    case "menu": host.menu(w[1]); break;
                     case "back": host.back(); break;
                     case "wait": host.pause(Long.parseLong(w[1])); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);
-                if (ShadowToast.shownToastCount() > toasts) {
-                    toasts = ShadowToast.shownToastCount();
-                    print.line("  [toast] " + host.toast());
-                }
+                if (host.toast() != null) print.line("  [toast] " + host.toast());
                 for (Intent i : host.outside.stream().limit(host.outside.size() - outside).toArray(Intent[]::new)) {
                     print.line("  [opened outside the app] " + i.getAction() + " " + i.getData() + " " + i.getPackage());
                 }

@@ -35,7 +35,7 @@ import com.solravia.alt.organise.utility.AppLogger;
 import com.solravia.alt.organise.utility.AppPreferences;
 import com.solravia.alt.organise.utility.ApiRequestFactory;
 import com.solravia.alt.organise.utility.AppUtils;
-import app.framework.core.base.observer.ResponseObserver;
+import shared.core.app.common.base.ResponseObserver;
 import app.framework.core.base.events.RegulariseRefreshEvent;
 
 import io.reactivex.d0.b;

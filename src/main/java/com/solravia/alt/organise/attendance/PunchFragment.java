@@ -215,7 +215,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                 .getMultilingualLocalDataObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new e.f.a.a.a.e_2<MultilingualDataManager.MultilingualData>() {
+                .subscribe(new shared.core.app.common.base.ResponseObserver<MultilingualDataManager.MultilingualData>() {
                     @Override
                     public void onNext(MultilingualDataManager.MultilingualData multilingualData) {
                         super.onNext(multilingualData);

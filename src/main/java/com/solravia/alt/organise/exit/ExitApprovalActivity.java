@@ -44,7 +44,7 @@ import com.solravia.alt.organise.reimbursement.ViewFileActivity;
 import com.solravia.alt.organise.utility.ConnectivityDialogs;
 import com.solravia.alt.organise.utility.ApiRequestFactory;
 import com.solravia.alt.organise.utility.AppUtils;
-import app.core.rx.observer.base.ResponseObserver;
+import shared.core.app.common.base.ResponseObserver;
 
 import java.io.File;
 

@@ -43,7 +43,7 @@ import com.solravia.alt.organise.utility.AppPreferences;
 import com.solravia.alt.organise.utility.ApiRequestFactory;
 import com.solravia.alt.organise.utility.AppUtils;
 
-import app.common.rx.base.observer.ResponseObserver;
+import shared.core.app.common.base.ResponseObserver;
 
 import java.io.File;
 import java.util.List;

@@ -171,4 +171,16 @@ public class ApiRequestFactory {
     public JSONObject getDashboardParams(Context context, boolean birthdays, boolean anniversaries, boolean newJoinees, boolean menu) {
         return session(context, "birthdays", birthdays, "anniversaries", anniversaries, "newJoinees", newJoinees, "menu", menu);
     }
+
+    // home (issue 5)
+
+    // attendance (issue 6)
+
+    // overtime (issue 7)
+
+    // leave (issue 8)
+
+    // goals and check-ins (issue 9)
+
+    // exit, feedback, claims (issue 10)
 }

@@ -1230,4 +1230,16 @@ public class AppPreferences
          putPreferenceString(context, "roles", null);
       }
    }
+
+   // home (issue 5)
+
+   // attendance (issue 6)
+
+   // overtime (issue 7)
+
+   // leave (issue 8)
+
+   // goals and check-ins (issue 9)
+
+   // exit, feedback, claims (issue 10)
 }

@@ -107,4 +107,16 @@ public final class AppUtils {
     public static void redirectToLogin(Activity activity) {
         activity.startActivity(new Intent(activity, LoginActivity.class));
     }
+
+    // home (issue 5)
+
+    // attendance (issue 6)
+
+    // overtime (issue 7)
+
+    // leave (issue 8)
+
+    // goals and check-ins (issue 9)
+
+    // exit, feedback, claims (issue 10)
 }

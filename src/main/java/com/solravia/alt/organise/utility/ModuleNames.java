@@ -19,5 +19,6 @@ public final class ModuleNames {
     public static void loadModules(Context context) {
         String base = AppPreferences.getBaseUrl(context);
         baseUrl = base == null ? "" : Settings.resolve(base);
+        if (base != null) Settings.API_SERVER = baseUrl + "/";
     }
 }

@@ -7,6 +7,8 @@ package com.solravia.alt.organise.utility;
  */
 public final class Settings {
     public static final String SERVER_PROPERTY = "organise.server";
+    /** The company's server for the Retrofit services (ends with "/"); ModuleNames.loadModules sets it. */
+    public static String API_SERVER = resolve(ApiRequestFactory.MAIN_HOST) + "/";
 
     private Settings() {
     }

@@ -37,8 +37,16 @@ public class AppHost implements AutoCloseable {
     /** Intents that left the app (browser, store): what the phone would open. */
     public final Deque<Intent> outside = new ArrayDeque<>();
 
+    /** One stand-in for the whole run (the app keeps its server clients), its data fresh for each host. */
+    private static BackendServer shared;
+
     public AppHost() throws Exception {
-        server = new BackendServer();
+        if (shared == null) {
+            shared = new BackendServer();
+        } else {
+            shared.reset();
+        }
+        server = shared;
         System.setProperty(Settings.SERVER_PROPERTY, server.baseUrl());
     }
 
@@ -56,6 +64,8 @@ public class AppHost implements AutoCloseable {
     public Activity start(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        // a screen over another is not its task's root: back finishes it, as on a phone
+        shadowOf(controller.get()).setIsTaskRoot(stack.isEmpty());
         if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop();
         stack.push(controller);
         requestCodes.push(requestCode);
@@ -72,16 +82,13 @@ public class AppHost implements AutoCloseable {
     public void settle() throws Exception {
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
-                    stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivityForResult();
-            if (forResult != null) {
-                start(forResult.intent, forResult.requestCode);
-                continue;
-            }
+            // the instrumentation logs every start twice, in step: as an intent and with its request code
             Intent next = shadowOf(app()).getNextStartedActivity();
             if (next != null) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                        stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivityForResult();
                 if (next.getComponent() == null) outside.push(next);
-                else start(next, -1);
+                else start(next, forResult == null ? -1 : forResult.requestCode);
                 continue;
             }
             if (!stack.isEmpty() && current().isFinishing()) {
@@ -100,24 +107,29 @@ public class AppHost implements AutoCloseable {
         }
     }
 
-    /** Waits (up to 10 s) for the server's answers to reach the screens. */
+    /** Waits (up to 10 s) for the server's answers to reach the screens; the app's clock runs meanwhile. */
     public void waitFor(java.util.function.BooleanSupplier done) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             settle();
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out on " + current().getClass().getSimpleName());
-            Thread.sleep(10);
+            tick();
         }
     }
 
-    /** Lets the network answers in flight arrive (ms of waiting). */
+    /** Lets ms of time pass: network answers arrive, delayed work runs. */
     public void pause(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
             settle();
-            Thread.sleep(10);
+            tick();
         } while (System.currentTimeMillis() < end);
+    }
+
+    private void tick() throws InterruptedException {
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
     }
 
     public View view(String idName) {
@@ -131,11 +143,13 @@ public class AppHost implements AutoCloseable {
     }
 
     public void type(String idName, String text) throws Exception {
+        act();
         ((EditText) view(idName)).setText(text);
         settle();
     }
 
     public void click(String idName) throws Exception {
+        act();
         View v = view(idName);
         if (!v.performClick()) {
             // some screens listen to touches only
@@ -148,6 +162,7 @@ public class AppHost implements AutoCloseable {
 
     /** Taps the button of the dialog on top whose text is given. */
     public void dialogButton(String text) throws Exception {
+        act();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) throw new IllegalStateException("no dialog");
         Button b = findButton(dialog.getWindow().getDecorView(), text);
@@ -167,18 +182,123 @@ public class AppHost implements AutoCloseable {
         return null;
     }
 
+    /** Taps the first shown view (of the dialog on top, else the screen) whose text is given. */
+    public void tap(String text) throws Exception {
+        act();
+        Dialog d = dialog();
+        View v = d == null ? null : findText(d.getWindow().getDecorView(), text);
+        if (v == null) v = findText(current().getWindow().getDecorView(), text);
+        if (v == null) throw new IllegalArgumentException("nothing shows " + text);
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) {
+            v = (View) v.getParent();
+        }
+        if (v.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
+        settle();
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text.trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the item with this text in a Spinner. */
+    public void select(String idName, String text) throws Exception {
+        act();
+        android.widget.Spinner spinner = (android.widget.Spinner) view(idName);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (String.valueOf(spinner.getAdapter().getItem(i)).trim().equalsIgnoreCase(text.trim())) {
+                spinner.setSelection(i);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no item " + text + " in " + idName);
+    }
+
+    /** Taps row index of a list (RecyclerView or ListView). */
+    public void item(String idName, int index) throws Exception {
+        act();
+        View list = view(idName);
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, 4000);
+            rv.findViewHolderForAdapterPosition(index).itemView.performClick();
+        } else {
+            android.widget.AdapterView<?> av = (android.widget.AdapterView<?>) list;
+            av.performItemClick(av.getChildAt(index), index, av.getItemIdAtPosition(index));
+        }
+        settle();
+    }
+
+    /** Sets the date (y-m-d) of the date picker on top and taps OK. */
+    public void date(String ymd) throws Exception {
+        act();
+        String[] p = ymd.split("-");
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) dialog();
+        picker.updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Sets the time (h:m) of the time picker on top and taps OK. */
+    public void time(String hm) throws Exception {
+        act();
+        String[] p = hm.split(":");
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) dialog();
+        picker.updateTime(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+        picker.getButton(android.app.TimePickerDialog.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Opens the options-menu item with this id. */
+    public void menu(String idName) throws Exception {
+        act();
+        shadowOf(current()).clickMenuItem(app().getResources().getIdentifier(idName, "id", app().getPackageName()));
+        settle();
+    }
+
     public void back() throws Exception {
+        act();
         current().onBackPressed();
         settle();
     }
 
+    /** The toast shown since the user's last step, or null. */
     public String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        return ShadowToast.shownToastCount() > toastsBefore ? ShadowToast.getTextOfLatestToast() : null;
     }
 
+    private int toastsBefore;
+
+    /** The user acts: what was shown before is old. */
+    private void act() {
+        toastsBefore = ShadowToast.shownToastCount();
+    }
+
+    /** The dialog on top, if one shows (a "please wait" one is not counted: see busy()). */
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        return d != null && d.isShowing() && !(d instanceof android.app.ProgressDialog) ? d : null;
+    }
+
+    /** A "please wait" dialog shows: a request is on its way. */
+    public boolean busy() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof android.app.ProgressDialog && d.isShowing();
     }
 
     /** What the screen shows: its visible texts, hints, errors and checked states, and the dialog on top. */
@@ -228,7 +348,5 @@ public class AppHost implements AutoCloseable {
                 // already gone
             }
         }
-        System.clearProperty(Settings.SERVER_PROPERTY);
-        server.close();
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.ids.ViewIds
-import app.ui.ids.base.BaseFragment
+import com.solravia.alt.organise.Base.BaseFragment
 import com.solravia.alt.organise.R
 import com.solravia.alt.organise.Performance.activity.TeamGoalDetailActivity
 import com.solravia.alt.organise.Performance.adapter.GoalApprovalAdapter

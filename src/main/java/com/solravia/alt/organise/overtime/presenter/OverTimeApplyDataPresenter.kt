@@ -20,8 +20,8 @@ import com.solravia.alt.organise.utility.AppPreferences
 import com.solravia.alt.organise.utility.AppUtils
 import com.solravia.alt.organise.utility.Common
 import com.solravia.alt.organise.utility.Settings
-import app.ui.ids.base.BasePresenter
-import app.ui.ids.base.ResponseObserver
+import com.solravia.alt.organise.Base.BasePresenter
+import shared.core.app.common.base.ResponseObserver
 import app.ui.ids.compressor.FileCompressor
 import network.DataManagerOT
 import network.NetworkApiHolder

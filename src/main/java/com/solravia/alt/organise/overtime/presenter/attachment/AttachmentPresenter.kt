@@ -11,7 +11,7 @@ import com.solravia.alt.organise.utility.Common
 import com.solravia.alt.organise.utility.Settings
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.json.JSONObject
-import shared.core.app.common.base.BasePresenter
+import com.solravia.alt.organise.Base.BasePresenter
 import shared.core.app.common.base.ResponseObserver
 import shared.core.app.common.image.compress.ImageCompressor
 import network.NetworkApiHolder
