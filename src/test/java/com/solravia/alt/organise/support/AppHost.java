@@ -61,6 +61,23 @@ public class AppHost implements AutoCloseable {
         return start(main.setClassName(app(), cls), -1);
     }
 
+    /**
+     * Starts the app and signs in as a user would: the company's domain, then user name and
+     * password on the login screen. Returns the screen the login leads to.
+     */
+    public Activity signIn(String domain, String userName, String password) throws Exception {
+        launch();
+        type("edtHrmsURL", domain);
+        click("btnNext");
+        waitFor(() -> !busy() && current() instanceof com.solravia.alt.organise.home.LoginActivity
+                && current().findViewById(com.solravia.alt.organise.R.id.layoutParent).getVisibility() == View.VISIBLE);
+        type("username", userName);
+        type("password", password);
+        click("login");
+        waitFor(() -> !busy() && !(current() instanceof com.solravia.alt.organise.home.LoginActivity));
+        return current();
+    }
+
     public Activity start(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
