@@ -148,14 +148,14 @@ public class OTPTwoFactorAuthenticationActivity extends BaseActivity implements 
             } else {
                 resendOtpText.setText("RESEND OTP");
             }
-            if (forgotPasswordScreen != null && forgotPasswordScreen.getLoginVerifyOtpBackButton() != null) {
-                verifyButton.setText(forgotPasswordScreen.getLoginVerifyOtpBackButton());
+            if (forgotPasswordScreen != null && forgotPasswordScreen.getForgotPasswordBtnVerify() != null) {
+                verifyButton.setText(forgotPasswordScreen.getForgotPasswordBtnVerify());
             } else {
                 verifyButton.setText("VERIFY");
             }
 
             if (forgotPasswordScreen != null && forgotPasswordScreen.getLoginVerifyOtpBackButton() != null) {
-                backButton.setText(forgotPasswordScreen.getForgotPasswordBtnVerify());
+                backButton.setText(forgotPasswordScreen.getLoginVerifyOtpBackButton());
             } else {
                 backButton.setText("BACK");
             }

@@ -102,7 +102,7 @@ public class OTPVerification extends BaseActivity implements ApiRequest.ApiRespo
             }
 
             if (forgotPasswordScreen != null && forgotPasswordScreen.getForgotHintOtp() != null) {
-                otpInput.setText(forgotPasswordScreen.getForgotHintOtp());
+                otpInput.setHint(forgotPasswordScreen.getForgotHintOtp());
             }
 
             if (forgotPasswordScreen != null && forgotPasswordScreen.getForgotPasswordTxtVerifyOtp() != null) {
@@ -228,7 +228,7 @@ public class OTPVerification extends BaseActivity implements ApiRequest.ApiRespo
             if (errorMSG != null) {
                 errorMessage.setVisibility(View.VISIBLE);
                 errorMessage.setText(errorMSG);
-                resendText.setTextColor(R.color.Gray_alpha);
+                resendText.setTextColor(getResources().getColor(R.color.Gray_alpha));
                 resendText.setOnClickListener(null);
                 submitButton.setVisibility(View.GONE);
                 otpInput.setFocusable(false);

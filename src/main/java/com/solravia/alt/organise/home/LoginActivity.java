@@ -470,7 +470,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         if (AppPreferences.getSocialProviders(this) != null) {
             String myString = AppPreferences.getSocialProviders(this).replace("[", "").replace("]", "");
-            List<String> providerList = new ArrayList<String>(Arrays.asList(myString.split(",")));
+            List<String> providerList = new ArrayList<String>(Arrays.asList(myString.split(",\\s*")));
             if (providerList.size() == 3) {
                 socialButtonLayout.setVisibility(View.VISIBLE);
                 singleSocialButton.setVisibility(View.GONE);
@@ -700,6 +700,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         if (AppPreferences.isUsernameLocked(this)) {
             startActivity(new Intent(this, CheckURLActivity.class));
             finish();
+            return;
         }
         if (exitPending) {
             this.finishAffinity();

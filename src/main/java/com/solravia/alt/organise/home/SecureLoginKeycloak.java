@@ -171,9 +171,8 @@ public class SecureLoginKeycloak extends AppCompatActivity implements ApiRequest
             }
         });
 
-        // The query is appended straight onto baseUrl, so baseUrl must already end in "?" or "&".
-        // A missing idpName is sent as the text "idp=null".
-        webView.loadUrl(ModuleNames.baseUrl + "idp="+idpName+"&organizationId="+AppPreferences.getOrganisationId(this) +
+        // The company's sign-in page on its server. A missing idpName is sent as the text "idp=null".
+        webView.loadUrl(ModuleNames.baseUrl + "/secureSloginMobileV2.html?idp="+idpName+"&organizationId="+AppPreferences.getOrganisationId(this) +
                 "&os=Android");
 
         // The spinner closes after a fixed 2500 ms, whether or not the page has loaded.

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import com.solravia.alt.organise.R
+import com.solravia.alt.organise.OTP.OTPTwoFactorAuthenticationActivity
 import com.solravia.alt.organise.Controller.BaseActivityV2
 import com.solravia.alt.organise.activities.PrivacyPolicyActivity
 import com.solravia.alt.organise.commonui.CommonDialog
@@ -113,7 +114,7 @@ class GetOtpActivity : BaseActivityV2(), GetOtpView, View.OnClickListener {
             }
 
             R.id.imgViewGetOtpHelp ->{
-                HelpDialog(this,"Helpp").show()
+                HelpDialog(this,"Help").show()
             }
         }
 
@@ -173,7 +174,8 @@ class GetOtpActivity : BaseActivityV2(), GetOtpView, View.OnClickListener {
 
     override fun onGetOTPResponse(outputData: GetOTPResponse) {
         if (outputData.messageCode != null) {
-            outputData.messageCode.code
+            startActivity(Intent(this, OTPTwoFactorAuthenticationActivity::class.java).putExtra("userName", usernameGetOtp.text.toString()))
+            finish()
         }
     }
 }
