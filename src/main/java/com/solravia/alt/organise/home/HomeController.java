@@ -67,7 +67,7 @@ public class HomeController extends BaseController implements BaseController.Res
      * The menu is built during construction, so the view must already supply a context and
      * activity.
      */
-    HomeController(HomeView view) {
+    public HomeController(HomeView view) {
         this.view = view;
         context = this.view.getContext();
         MultilingualDataManager multilingualDataManager = MultilingualDataManager.INSTANCE;
@@ -226,10 +226,11 @@ public class HomeController extends BaseController implements BaseController.Res
         String title = AppPreferences.getOrganisationId(view.getContext());
         int orgId = Integer.valueOf(title);
 
-        String base = ModuleNames.baseUrl;
+        // The company's base URL as stored (before the server setting applies).
+        String base = AppPreferences.getBaseUrl(view.getContext()) == null ? "" : AppPreferences.getBaseUrl(view.getContext());
         // Only the exact dc2 base URL selects the dc2 hosts. Any other value, including an empty
         // one, uses the default hosts.
-        if (!base.equalsIgnoreCase("") && base.equalsIgnoreCase("https://mobiledc2.hrsuite.example")) {
+        if (!base.equalsIgnoreCase("") && base.equalsIgnoreCase("https://mobiledc2.examplecorp.example")) {
             performanceHost = "performanceapi-dc2.hrsuite.example";
             goalServerHost = "goalserver-dc2.hrsuite.example";
         } else {
@@ -338,7 +339,7 @@ public class HomeController extends BaseController implements BaseController.Res
         openFragment(dashboardData.menuList.get(position).fragmentClass, dashboardData.menuList.get(position).menuName);
     }
 
-    void onMenuItemClick(int position) {
+    public void onMenuItemClick(int position) {
         // The last entry of the menu is the logout item
         if (position == dashboardData.menuList.size() - 1) {
             fetchDetails();
@@ -363,7 +364,7 @@ public class HomeController extends BaseController implements BaseController.Res
      */
     private void fetchDetails() {
 
-        final String url = ApiRequestFactory.getInstance().getDashboardUrl(view.getContext());
+        final String url = ApiRequestFactory.getInstance().getCheckUrlApi(view.getContext());
         JSONObject request = ApiRequestFactory.getInstance().buildCheckUrl(view.getContext(), AppPreferences.getCompanyUrl(view.getContext()));
         CheckUrlRequest checkUrlRequest = new CheckUrlRequest();
         checkUrlRequest.execute(view.getContext(), url, request, this, 42, true);
@@ -495,7 +496,7 @@ public class HomeController extends BaseController implements BaseController.Res
                     // If responseData is missing, result is null. The resulting exception is
                     // caught and no 902 request is sent.
                     JSONObject obj = result.optJSONObject(0);
-                    launchUrl = obj.optString("ürl");
+                    launchUrl = obj.optString("url");
                     authToken = obj.optString("authToken");
                     verifyUrl = obj.optString("verifyUrl");
                     // An empty verifyUrl falls back to the fixed default below, so the 902 launch

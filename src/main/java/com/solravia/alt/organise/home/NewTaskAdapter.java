@@ -59,7 +59,7 @@ public class NewTaskAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
      */
     private String workflowStageType;
 
-    NewTaskAdapter(FragmentActivity activity, List<LeaveTaskList> tasks) {
+    public NewTaskAdapter(FragmentActivity activity, List<LeaveTaskList> tasks) {
         this.activity = activity;
         this.tasks = tasks;
     }
@@ -75,17 +75,24 @@ public class NewTaskAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
     }
 
     /**
-     * Must be set before any tap that reaches a "feature not available" dialog, because those
-     * branches read the home screen text from it.
+     * The labels of the "feature not available" dialog; without them (no language data) the
+     * dialog shows its English text.
      */
-    void setResponseData(ResponseDataItem responseData) {
+    public void setResponseData(ResponseDataItem responseData) {
         this.responseData = responseData;
+    }
+
+    private String featureNotAvailable() {
+        if (responseData != null && responseData.getHomeScreen() != null && responseData.getHomeScreen().getHomeFeatureNotAvilable() != null) {
+            return responseData.getHomeScreen().getHomeFeatureNotAvilable();
+        }
+        return "This feature is not available on app. Please login into web portal to complete the task.";
     }
 
     /**
      * Swaps in the filtered list and redraws every row. A null list shows as empty.
      */
-    void filterList(List<LeaveTaskList> tasks) {
+    public void filterList(List<LeaveTaskList> tasks) {
         this.tasks = tasks;
         notifyDataSetChanged();
     }
@@ -187,11 +194,11 @@ public class NewTaskAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
                     // Order matters here. A stage containing both "Letter" and "Rejected" gets the
                     // dialog, not the rejected screen.
                     if (task.workflowstageName.contains("Initiate FNF")) {
-                        AppUtils.showDialog(activity, responseData.getHomeScreen().getHomeFeatureNotAvilable());
+                        AppUtils.showDialog(activity, featureNotAvailable());
                     } else if (task.workflowstageName.contains("Release F&F")) {
-                        AppUtils.showDialog(activity, responseData.getHomeScreen().getHomeFeatureNotAvilable());
+                        AppUtils.showDialog(activity, featureNotAvailable());
                     } else if (task.workflowstageName.contains("letter") || task.workflowstageName.contains("Letter")) {
-                        AppUtils.showDialog(activity, responseData.getHomeScreen().getHomeFeatureNotAvilable());
+                        AppUtils.showDialog(activity, featureNotAvailable());
                     } else if (task.workflowstageName.contains("Rejected")) {
                         activity.startActivity(new Intent(activity, ExitApprovalRejectedActivity.class).putExtras(extras));
                     } else if (task.workflowstageName.contains("No Dues Clearance")) {
@@ -215,7 +222,7 @@ public class NewTaskAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
                             ApiRequestFactory.getInstance().getApproverRequest(activity, task.instanceID, true),
                             NewTaskAdapter.this, 111, true);
                 } else {
-                    AppUtils.showDialog(activity, responseData.getHomeScreen().getHomeFeatureNotAvilable());
+                    AppUtils.showDialog(activity, featureNotAvailable());
                 }
             } else {
                 AppUtils.showToast(activity, "No Internet Connection.");

@@ -169,10 +169,56 @@ public class ApiRequestFactory {
     }
 
     public JSONObject getDashboardParams(Context context, boolean birthdays, boolean anniversaries, boolean newJoinees, boolean menu) {
-        return session(context, "birthdays", birthdays, "anniversaries", anniversaries, "newJoinees", newJoinees, "menu", menu);
+        return session(context, "birthdays", birthdays, "anniversaries", anniversaries, "newJoinees", newJoinees, "menu", menu,
+                "appVersion", AppUtils.getAppVersion(context));
     }
 
     // home (issue 5)
+
+    /** The user's language data (MultilingualDataManager): the labels of the stored bundle. */
+    public String getLanguageDataUrl(Context context) {
+        return api(context, "languageData");
+    }
+
+    public JSONObject getLanguageDataParams(Context context) {
+        return session(context, "bundleName", AppPreferences.getBundleName(context));
+    }
+
+    /** Logout: the server ends the session and forgets the refresh token. */
+    public String getPostUrl(Context context) {
+        return api(context, "logout");
+    }
+
+    public JSONObject getPostBody(Context context, String orgId, String refreshToken) {
+        return session(context, "orgId", orgId, "refreshToken", refreshToken);
+    }
+
+    /** Learning: a sign-in to the learning app for the user (its URL, token and verify URL). */
+    public String getOpenLearningUrl(Context context) {
+        return api(context, "learning/open");
+    }
+
+    public JSONObject getLearningRequestBody(Context context) {
+        return session(context);
+    }
+
+    /** Learning: the token of getOpenLearningUrl's answer, checked before the learning app opens. */
+    public String getCfrUrl(Context context) {
+        return api(context, "learning/token");
+    }
+
+    public JSONObject getRequestBody(Context context, String authToken) {
+        return body("authToken", authToken);
+    }
+
+    /** A reimbursement task's approval data: the claim and (withApprovers) its approvers. */
+    public String getApproverUrl(Context context) {
+        return api(context, "approverData");
+    }
+
+    public JSONObject getApproverRequest(Context context, String instanceID, boolean withApprovers) {
+        return session(context, "instanceID", instanceID, "withApprovers", withApprovers);
+    }
 
     // attendance (issue 6)
 

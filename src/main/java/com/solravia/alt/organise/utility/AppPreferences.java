@@ -138,6 +138,8 @@ public class AppPreferences
       userProfile.employeeCode = getPreferenceString(context, "employeeCode", "");
       userProfile.profileName = getPreferenceString(context, "profileName", "");
       userProfile.displayName = getPreferenceString(context, "displayName", "");
+      userProfile.designation = getPreferenceString(context, "designation", "");
+      userProfile.toolbarTitle = getPreferenceString(context, "toolbarTitle", "");
       // The stored roles string becomes a one-element list. The setter stores List.toString(), so
       // a stored "[admin, hr]" comes back as a single element "[admin, hr]", not two.
       userProfile.roles = Arrays.asList(getPreferenceString(context, "roles", ""));

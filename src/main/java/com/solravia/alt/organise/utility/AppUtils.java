@@ -110,6 +110,11 @@ public final class AppUtils {
 
     // home (issue 5)
 
+    /** A message in a dialog with an OK button. */
+    public static void showDialog(Activity activity, String message) {
+        new AlertDialog.Builder(activity).setMessage(message).setPositiveButton("OK", null).show();
+    }
+
     // attendance (issue 6)
 
     // overtime (issue 7)

@@ -15,6 +15,8 @@ public class DashboardDataResponse {
     public int annivarsaryCount;
     public int newJoineesCount;
     public int myTaskListCount;
+    /** The tasks waiting for the user (myTaskListCount of them). */
+    public List<com.solravia.alt.organise.modelClasses.leaveModel.LeaveTaskList> myTaskList;
     public String date;
 
     /** One announcement. */
