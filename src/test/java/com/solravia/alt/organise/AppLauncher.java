@@ -51,12 +51,12 @@ public class AppLauncher {
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);
-                if (host.toast() != null) print.line("  [toast] " + host.toast());
+                if (host.toast() != null && !w[0].equals("wait")) print.line("  [toast] " + host.toast());
                 for (Intent i : host.outside.stream().limit(host.outside.size() - outside).toArray(Intent[]::new)) {
                     print.line("  [opened outside the app] " + i.getAction() + " " + i.getData() + " " + i.getPackage());
                 }
                 if (!host.current().getClass().getName().equals(before)) {
-                    print.line("started " + host.current().getClass().getName() + " extras=" + host.current().getIntent().getExtras());
+                    print.line("now on " + host.current().getClass().getName() + " extras=" + host.current().getIntent().getExtras());
                 }
                 print.line(host.screen());
             }
