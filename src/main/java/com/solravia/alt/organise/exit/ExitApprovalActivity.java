@@ -142,7 +142,7 @@ public class ExitApprovalActivity extends AppCompatActivity implements ExitApiRe
             // Request code 38 has no case of its own in onSuccess. Every code other than 157 is
             // handled there as the exit details response.
             exitApiRequest.sendRequest(this, url,
-                    apiController.getExitDetailsParams(this, leaveTask.employeeId, leaveTask.resignationCode, leaveTask.stageId, leaveTask.roleId, leaveTask.sysworkflowstageTypeID),
+                    apiController.buildExitDetailsRequest(this, leaveTask.employeeId, leaveTask.resignationCode, leaveTask.stageId, leaveTask.roleId, leaveTask.sysworkflowstageTypeID),
                     this, 38, true);
         }
 
@@ -250,7 +250,7 @@ public class ExitApprovalActivity extends AppCompatActivity implements ExitApiRe
             ApiRequestFactory apiController = ApiRequestFactory.getInstance();
 
             exitApiRequest.sendRequest(this, url,
-                    apiController.getAttachmentDownloadParams(this, exitData.downloadAttachmentFileName, exitData.downloadAttachmentFilePath, ""),
+                    apiController.buildAttachmentDownloadRequest(this, exitData.downloadAttachmentFileName, exitData.downloadAttachmentFilePath, ""),
                     this, 157, true);
         }
     }
@@ -264,7 +264,7 @@ public class ExitApprovalActivity extends AppCompatActivity implements ExitApiRe
             ApiRequestFactory apiController = ApiRequestFactory.getInstance();
 
             exitApiRequest.sendRequest(this, url,
-                    apiController.getAttachmentDownloadParams(this, exitData.attachmentFileName, exitData.attachmentFilePath, ""),
+                    apiController.buildAttachmentDownloadRequest(this, exitData.attachmentFileName, exitData.attachmentFilePath, ""),
                     this, 157, true);
         }
 
@@ -705,7 +705,7 @@ public class ExitApprovalActivity extends AppCompatActivity implements ExitApiRe
                 }
             }
         });
-        snackbar.j();
+        snackbar.show();
     }
 
     private void loadMultilingualData() {

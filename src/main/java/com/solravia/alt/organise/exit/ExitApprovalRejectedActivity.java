@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -138,7 +139,7 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
 
                 if (Build.VERSION.SDK_INT >= 24) {
                     File file = new File(filepath);
-                    path = d.g.e.b.a(getApplicationContext(), "com.solravia.alt.organise.provider", file);
+                    path = FileProvider.getUriForFile(getApplicationContext(), "com.solravia.alt.organise.provider", file);
                 } else {
                     path = Uri.parse(filepath);
                 }
@@ -167,11 +168,11 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
                 } else {
                     // Types other than PDF and Word open in the app's own viewer, which takes the
                     // path rather than a URI.
-                    startActivity(ViewFileActivity.createIntent(context, filepath));
+                    startActivity(ViewFileActivity.newIntent(context, filepath));
                 }
             }
         });
-        snackbar.j();
+        snackbar.show();
     }
 
     /**
@@ -453,9 +454,9 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
             leavingReasonHint.setVisibility(View.GONE);
         }
 
-        if (exitData.leavingReasonSelectedRendered) {
-            if (exitData.leavingReasonSelectedLabel != null) {
-                reasonHint.setHint(exitData.leavingReasonSelectedLabel);
+        if (exitData.resigneeCommentsRendered) {
+            if (exitData.resigneeCommentsLabel != null) {
+                reasonHint.setHint(exitData.resigneeCommentsLabel);
             }
 
             if (exitData.resigneeCommentsValue != null) {
@@ -463,7 +464,7 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
             } else {
                 resigneeCommentField.setText("");
             }
-            if (exitData.leavingReasonSelectedDisabled) {
+            if (!exitData.leavingReasonSelectedDisabled) {
                 resigneeCommentField.setEnabled(true);
                 resigneeCommentField.setFocusableInTouchMode(true);
             } else {

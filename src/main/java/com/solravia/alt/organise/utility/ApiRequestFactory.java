@@ -183,4 +183,63 @@ public class ApiRequestFactory {
     // goals and check-ins (issue 9)
 
     // exit, feedback, claims (issue 10)
+
+    /** A session body whose pairs name the exit request (employeeId is then the resignee's). */
+    private static String exitBody(Context context, Object... pairs) {
+        JSONObject body = session(context);
+        try {
+            for (int i = 0; i < pairs.length; i += 2) body.put((String) pairs[i], pairs[i + 1] == null ? JSONObject.NULL : pairs[i + 1]);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return body.toString();
+    }
+
+    public String getExitDetailsUrl(Context context) {
+        return api(context, "exit/details");
+    }
+
+    public String buildExitDetailsRequest(Context context, String employeeId, String resignationCode, String stageId, String roleId, String sysworkflowstageTypeID) {
+        return exitBody(context, "employeeId", employeeId, "resignationCode", resignationCode, "stageId", stageId,
+                "roleId", roleId, "sysworkflowstageTypeID", sysworkflowstageTypeID);
+    }
+
+    public String getAttachmentDownloadUrl(Context context) {
+        return api(context, "exit/attachment");
+    }
+
+    public String buildAttachmentDownloadRequest(Context context, String fileName, String filePath, String fileType) {
+        return exitBody(context, "fileName", fileName, "filePath", filePath, "fileType", fileType);
+    }
+
+    public String getExitActionUrl(Context context) {
+        return api(context, "exit/action");
+    }
+
+    /** An action ("Submit", "Delete") on the resignation of the loaded details. */
+    public String buildExitActionRequest(Context context, com.solravia.alt.organise.modelClasses.exitModel.ExitApprovalData details,
+                                         String action, String stageId, String employeeId, String approverComments,
+                                         String expectedRelievingDate, String leavingReason, String reasonForSeparation,
+                                         String approvedRelievingDate, int noOfWaivedOffDays, int noOfRecoveryDays,
+                                         String recoveryDaysType, String noticePeriodWaiveOffType, String lastPaymentDate,
+                                         boolean considerForFutureHire, boolean noticePeriodWaivedOffCheck,
+                                         String sysUserWorkflowHistoryId, boolean deleteAttachment, String attachmentFileName) {
+        return exitBody(context, "resignationCode", details.resignationCode, "action", action, "stageId", stageId,
+                "employeeId", employeeId, "approverComments", approverComments, "expectedRelievingDate", expectedRelievingDate,
+                "leavingReason", leavingReason, "reasonForSeparation", reasonForSeparation, "resignationType", details.resignationTypeValue,
+                "approvedRelievingDate", approvedRelievingDate, "noOfWaivedOffDays", noOfWaivedOffDays, "noOfRecoveryDays", noOfRecoveryDays,
+                "recoveryDaysType", recoveryDaysType, "noticePeriodWaiveOffType", noticePeriodWaiveOffType, "lastPaymentDate", lastPaymentDate,
+                "considerForFutureHire", considerForFutureHire, "noticePeriodWaivedOffCheck", noticePeriodWaivedOffCheck,
+                "sysUserWorkflowHistoryId", sysUserWorkflowHistoryId, "deleteAttachment", deleteAttachment, "attachmentFileName", attachmentFileName);
+    }
+
+    /** The company server's address of a module service (ModuleNames.CTC_CLAIM_LIST ...). */
+    public String getUserSessionValue(Context context, String module) {
+        return api(context, module);
+    }
+
+    /** A body naming the signed-in user only. */
+    public JSONObject getRequestBody(Context context) {
+        return session(context);
+    }
 }

@@ -119,4 +119,16 @@ public final class AppUtils {
     // goals and check-ins (issue 9)
 
     // exit, feedback, claims (issue 10)
+
+    /** A task's action is done: its screen closes (the home screen reloads its tasks, AppPreferences.setRefresh). */
+    public static void onActionCompleted(Activity activity) {
+        activity.finish();
+    }
+
+    /** Whether a server answer succeeded; when it did not, its message is shown if showError. */
+    public static boolean isValidResponse(Context context, org.json.JSONObject response, boolean showError) {
+        if (response != null && "SUCCESS".equalsIgnoreCase(response.optString("status"))) return true;
+        if (showError && response != null && !response.isNull("message")) showMessage(context, response.optString("message"));
+        return false;
+    }
 }

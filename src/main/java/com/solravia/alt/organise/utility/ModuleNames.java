@@ -12,6 +12,9 @@ public final class ModuleNames {
      */
     public static String[] names = {"Attendance", "Leave", "Reimbursement", "Exit", "Timesheet", "Requisition"};
 
+    /** The claim list service (CtcClaimController). */
+    public static final String CTC_CLAIM_LIST = "ctc/claims";
+
     private ModuleNames() {
     }
 
