@@ -47,6 +47,7 @@ public class AppLauncher {
                     case "time": host.time(w[1]); break;
                     case "menu": host.menu(w[1]); break;
                     case "back": host.back(); break;
+                    case "allow": host.allowPermissions(); break;
                     case "wait": host.pause(Long.parseLong(w[1])); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }

@@ -13,13 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.solravia.alt.organise.Controller.BaseActivity;
 import com.solravia.alt.organise.R;
+import com.solravia.alt.organise.utility.Common;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Shows a downloaded file in the app: a picture as a picture, anything else as its text. */
+/** Shows a downloaded file in the app: a picture (by its extension) as a picture, anything else as its text. */
 public class ViewFileActivity extends BaseActivity {
     private static final String EXTRA_PATH = "filePath";
 
@@ -36,7 +37,9 @@ public class ViewFileActivity extends BaseActivity {
         getSupportActionBar().setTitle(file.getName());
 
         TextView text = findViewById(R.id.fileText);
-        Bitmap picture = BitmapFactory.decodeFile(file.getPath());
+        boolean isPicture = java.util.Arrays.asList("jpg", "jpeg", "png", "gif", "bmp", "webp")
+                .contains(Common.getFileExtension(file.getPath()).toLowerCase(java.util.Locale.ROOT));
+        Bitmap picture = isPicture ? BitmapFactory.decodeFile(file.getPath()) : null;
         if (picture != null) {
             ImageView image = findViewById(R.id.fileImage);
             image.setImageBitmap(picture);

@@ -48,6 +48,10 @@ public class AppHost implements AutoCloseable {
         }
         server = shared;
         System.setProperty(Settings.SERVER_PROPERTY, server.baseUrl());
+        // FileProvider keeps its roots in a static cache: each test has its own files folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     public Application app() {
@@ -285,6 +289,17 @@ public class AppHost implements AutoCloseable {
     public void menu(String idName) throws Exception {
         act();
         shadowOf(current()).clickMenuItem(app().getResources().getIdentifier(idName, "id", app().getPackageName()));
+        settle();
+    }
+
+    /** Answers the screen's last permission request as the user would: Allow. */
+    public void allowPermissions() throws Exception {
+        act();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("no permission request");
+        shadowOf(app()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         settle();
     }
 
