@@ -114,8 +114,7 @@ public class HomeApi {
             data.addProperty("newJoineesCount", joiners.size());
         }
 
-        JsonElement tasks = seedOf("tasks", domain, user.get("userName").getAsString());
-        JsonArray taskList = tasks == null ? new JsonArray() : tasks.getAsJsonArray().deepCopy();
+        JsonArray taskList = tasks(domain, user.get("userName").getAsString());
         data.add("myTaskList", taskList);
         data.addProperty("myTaskListCount", taskList.size());
 
@@ -128,6 +127,14 @@ public class HomeApi {
             answer.add("buttonName", update.getAsJsonObject().get("buttonName"));
         }
         return answer;
+    }
+
+    /** The tasks waiting for the user: the home data's, then those of the areas that keep their own (exit). */
+    private JsonArray tasks(String domain, String userName) {
+        JsonElement seeded = seedOf("tasks", domain, userName);
+        JsonArray tasks = seeded == null ? new JsonArray() : seeded.getAsJsonArray().deepCopy();
+        tasks.addAll(server.exit.tasks(domain, userName));
+        return tasks;
     }
 
     private static boolean flag(BackendServer.Call call, String name) {

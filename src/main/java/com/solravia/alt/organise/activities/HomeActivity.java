@@ -89,7 +89,7 @@ public class HomeActivity extends BaseActivity implements HomeView, DashboardPar
         taskMessage = findViewById(R.id.tvTaskMessage);
         searchTask = findViewById(R.id.edtSearchTask);
         ImageView menuButton = findViewById(R.id.imgHome);
-        menuButton.setOnClickListener(v -> drawer.openDrawer(GravityCompat.START));
+        menuButton.setOnClickListener(v -> drawer.openDrawer(GravityCompat.START, false));
         for (int id : new int[] {R.id.taskList, R.id.rvBirthdays, R.id.rvJoiningAnniversary, R.id.rvNewJoiners}) {
             ((RecyclerView) findViewById(id)).setLayoutManager(new LinearLayoutManager(this));
         }
@@ -119,7 +119,7 @@ public class HomeActivity extends BaseActivity implements HomeView, DashboardPar
     @Override
     public void onBackPressed() {
         if (drawer.isDrawerOpen(GravityCompat.START)) {
-            drawer.closeDrawer(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START, false);
         } else {
             super.onBackPressed();
         }
@@ -303,7 +303,7 @@ public class HomeActivity extends BaseActivity implements HomeView, DashboardPar
     @Override
     public void showMenu(List<MenuData> items) {
         menuList.setAdapter(new HomeMenuAdapter(items, position -> {
-            drawer.closeDrawer(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START, false);
             controller.onMenuItemClick(position);
         }));
     }

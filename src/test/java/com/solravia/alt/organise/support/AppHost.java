@@ -108,7 +108,8 @@ public class AppHost implements AutoCloseable {
             if (next != null) {
                 org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
                         stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivityForResult();
-                if (next.getComponent() == null) outside.push(next);
+                // an intent without a screen of this app (a browser, the store, another app) leaves it
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app().getPackageName())) outside.push(next);
                 else start(next, forResult == null ? -1 : forResult.requestCode);
                 continue;
             }
