@@ -7,9 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import shared.core.app.common.base.BaseView
 
-/** Base of the app's Kotlin fragments: shows getContentView() and hands over to onViewReady. */
-abstract class BaseFragment : Fragment() {
+/**
+ * Base of the app's Kotlin fragments: shows getContentView() and hands over to onViewReady. Its
+ * progress dialog is the one a presenter's BaseView asks for.
+ */
+abstract class BaseFragment : Fragment(), BaseView {
     private var progress: ProgressDialog? = null
 
     abstract fun getContentView(): Int
@@ -26,13 +30,13 @@ abstract class BaseFragment : Fragment() {
     }
 
     /** A "please wait" dialog until hideProgress. */
-    fun showProgress() {
+    override fun showProgress() {
         if (progress?.isShowing != true && activity != null) {
             progress = ProgressDialog.show(requireActivity(), null, "Please wait...", true, false)
         }
     }
 
-    fun hideProgress() {
+    override fun hideProgress() {
         progress?.takeIf { it.isShowing }?.dismiss()
         progress = null
     }

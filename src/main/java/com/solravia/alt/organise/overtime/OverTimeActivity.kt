@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.solravia.alt.organise.Controller.BaseActivityV2
 import com.solravia.alt.organise.R
@@ -68,7 +68,7 @@ class OverTimeActivity : BaseActivityV2() {
     }
 
     inner class PagerAdapter(manager: FragmentManager) :
-        t(
+        FragmentPagerAdapter(
             manager,
             BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {

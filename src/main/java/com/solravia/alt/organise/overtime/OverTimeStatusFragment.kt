@@ -29,9 +29,9 @@ import com.solravia.alt.organise.overtime.presenter.ActionPresenter
 import com.solravia.alt.organise.overtime.presenter.OverTimeFormConfigPresenter
 import com.solravia.alt.organise.overtime.presenter.OverTimeStatusDataPresenter
 import com.solravia.alt.organise.overtime.presenter.attachment.AttachmentPresenter
-import com.solravia.alt.organise.overtime.over_time_view.OverTimeActionView
-import com.solravia.alt.organise.overtime.over_time_view.OverTimeFormConfigView
-import com.solravia.alt.organise.overtime.over_time_view.OverTimeStatusView
+import com.solravia.alt.organise.overtime.view.OvertimeDetailView
+import com.solravia.alt.organise.overtime.view.OvertimeStatusView
+import com.solravia.alt.organise.overtime.view.OvertimeApprovalView
 import com.solravia.alt.organise.overtime.view.attachment.AttachmentView
 import com.solravia.alt.organise.overtime.request.Session
 import com.solravia.alt.organise.overtime.approval.ActionTo
@@ -39,17 +39,18 @@ import com.solravia.alt.organise.overtime.approval.ApprovalInputData
 import com.solravia.alt.organise.overtime.approval.InputDataItem
 import com.solravia.alt.organise.overtime.approval2.ActionOutPutResponse
 import com.solravia.alt.organise.overtime.approval2.DataStatusDataList
-import com.solravia.alt.organise.overtime.response.over_time_apply.DataformConfiguration
-import com.solravia.alt.organise.overtime.response.over_time_apply.EmployeeStatusListOutPut
+import com.solravia.alt.organise.overtime.approval2.StringListHolder
+import com.solravia.alt.organise.overtime.approval2.EmployeeStatusListOutPut
 import com.solravia.alt.organise.overtime.approval2.OverTimeApplyformConfiguration
-import com.solravia.alt.organise.overtime.response.over_time_apply.managerEnd.OtDetailListAtManagerOutPut
-import com.solravia.alt.organise.overtime.response.over_time_apply.managerEnd.OvertimeDetailsTOList
+import com.solravia.alt.organise.overtime.approval.detail.OtDetailListAtManagerOutPut
+import com.solravia.alt.organise.overtime.approval.detail.OvertimeDetailsTOList
 import com.solravia.alt.organise.utility.AppLogger
 import com.solravia.alt.organise.utility.AppUtils
 import com.solravia.alt.organise.utility.Common
 import com.solravia.alt.organise.utility.FileOpener
 import com.solravia.alt.organise.utility.ModuleNames
-import com.solravia.alt.organise.utility.PrefManager
+import com.solravia.alt.organise.utility.AppPreferences
+import com.solravia.alt.organise.utility.ResultParser
 import kotlinx.android.synthetic.main.over_time_status.*
 
 import java.io.File
@@ -64,8 +65,8 @@ import java.util.Locale
  * items, whose status is set, and "not applied" items, whose status is null. No list is built
  * until the form configuration has arrived in formConfig.
  */
-class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatusView,
-    AttachmentView, OverTimeFormConfigView, View.OnClickListener,
+class OverTimeStatusFragment : BaseFragment(), OvertimeDetailView, OvertimeApprovalView,
+    AttachmentView, OvertimeStatusView, View.OnClickListener,
     OverTimeStatusAdapter.OnOTStatusItemClickListener,
     OverTimeNoAppliedStatusAdapter.OnOTNoStatusItemClickListener {
 
@@ -85,7 +86,7 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
     private lateinit var presenterFormConfig: OverTimeFormConfigPresenter
     private lateinit var presenterAttachment: AttachmentPresenter
     private lateinit var presenterAction: ActionPresenter
-    private var formConfig: DataformConfiguration? = null
+    private var formConfig: StringListHolder? = null
     private lateinit var mContext: Context
     private var attachmentVisible = false
     private var notApplyTextVisible = false
@@ -124,7 +125,7 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
     /**
      * Shows the session message first, then logs out with the same context.
      */
-    override fun onAuthTokenExpire() {
+    override fun onSessionExpired() {
         AppUtils.showToast(mContext, resources.getString(R.string.session))
         AppUtils.logout(mContext)
     }
@@ -271,12 +272,12 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
         presenterAction = ActionPresenter(mContext, this)
         presenterAttachment = AttachmentPresenter(mContext, this)
         val entityValue = "MOBILE"
-        val bundleName = PrefManager.getBundleName(context)
-        val oauth = PrefManager.getOAuth(context)
+        val bundleName = AppPreferences.getBundleName(context)
+        val oauth = AppPreferences.getAuth(context)
         val id = "0"
         // The response fills formConfig. Until it arrives, status results change the tab
         // visibility but build no adapter.
-        presenterFormConfig.getFormConfiguration(
+        presenterFormConfig.fetchOverTimeFormConfigurationData(
             entityValue,
             bundleName,
             "OTCompOffStatus",
@@ -356,11 +357,11 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
                 // Disabled until onOverTimeEmpLoyeeStatusResponseSuccess makes it clickable again,
                 // so repeated taps do not send duplicate requests.
                 btnOtFilterStatusSearch.isClickable = false
-                presenter.getEmployeeOTStatus(
-                    PrefManager.getEmployeeID(context),
+                presenter.fetchOverTimeEmpStatusList(
+                    AppPreferences.getEmployeeId(context),
                     startDateStr,
                     endDateStr,
-                    PrefManager.getOAuth(context),
+                    AppPreferences.getAuth(context),
                     "v1"
                 )
 
@@ -526,7 +527,7 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
                     val name = fileName.replace(" ", "")
                     val fullUrl =
                         ModuleNames.BASE_URL + "/api/worklife/upload-files/download?filetoken=" + filePath!!
-                    presenterAttachment?.downloadFile(fullUrl, name)
+                    presenterAttachment?.downloadAttachmentFile(fullUrl, name)
 
                 } else {
                     Common.showPermissionDeniedDialog(mContext)
@@ -538,11 +539,11 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
     }
 
 
-    override fun onOverTimeFormConfigSuccessResponse(outputData: OverTimeApplyformConfiguration) {
+    override fun showOvertimeStatus(outputData: OverTimeApplyformConfiguration) {
         // Any exception from setApprovalInputData is swallowed here. formConfig has already been
         // assigned before the throw, so it is kept.
         try {
-            if (outputData.data != null) {
+            if (outputData.outputData != null) {
                 setApprovalInputData(outputData)
             }
         } catch (e: Exception) {
@@ -614,7 +615,7 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
      * Called after an upload. The stored path and name are what a later tap on the attachment
      * downloads.
      */
-    override fun getFilePath(
+    override fun showAttachmentUploaded(
         filepath: String,
         fileName: String
     ) {
@@ -628,11 +629,22 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
 
     }
 
+    override fun showError(message: String) {
+        showMessage(message)
+    }
+
+    /** The revert was taken: the sheet closes and the window is searched again. */
+    override fun onOvertimeSubmitted(message: String) {
+        dialog?.dismiss()
+        AppUtils.showToast(mContext, message)
+        btnOtFilterStatusSearch.performClick()
+    }
+
     /**
      * The snackbar stays until it is dismissed; "Open" opens the downloaded file. Exceptions here
      * are ignored.
      */
-    override fun onFileDownloaded(
+    override fun showAttachmentDownloaded(
         path: String,
         fileName: String
     ) {
@@ -661,6 +673,7 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
         // Cleared so the previous item's attachment is not offered for this item.
         this.filePath = ""
         this.fileName = ""
+        selectedAction = null
         try {
             val bottomSheetView =
                 layoutInflater.inflate(R.layout.ot_revert_bottom_sheet, null)
@@ -710,25 +723,26 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
 
 
             }
-            if (formConfig != null) {
-                formConfig!!.revertButtonConfig
-            } else {
-                btnOTRevert?.setOnClickListener {
-                    try {
-                        formConfig!!.revertActionConfig
-                    } catch (e: Exception) {
-                        return@setOnClickListener
-                    }
-                    // The revert action ends in a NullPointerException here
-                    throw NullPointerException()
-                }
-                return
+            if (!ResultParser.parseResult(formConfig?.revertButtonConfig).first) {
+                btnOTRevert.visibility = View.GONE
             }
+            // The comment must be filled when the revert action's setting says so. The action
+            // chosen comes back in showOvertimeRequest, which asks for the detail rows; those are
+            // then sent with it.
+            btnOTRevert.setOnClickListener {
+                if (ResultParser.isValidResult(formConfig?.revertActionConfig) && edtOTEmpWidthDraw?.text.toString().isEmpty()) {
+                    AppUtils.showToast(mContext, "$comment $cantBeEmpty")
+                    return@setOnClickListener
+                }
+                actionName = this.dataList[position].actionLabel ?: ""
+                presenterAction.fetchOverTimeActionData(this.dataList[position].transactionId, "EmployeeOTStatus", AppPreferences.getAuth(mContext), "v1")
+            }
+            // The detail rows bring the attachment the sheet offers.
+            presenter.getOverTimeTaskDetail(this.dataList[position].transactionId, AppPreferences.getAuth(mContext), "v1")
+            dialog?.show()
         } catch (ex: Exception) {
             return
         }
-        // With a form configuration loaded the flow ends in an uncaught NullPointerException
-        throw NullPointerException()
     }
 
     /**
@@ -746,8 +760,10 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
 
     // Stores the form configuration, then always ends in a NullPointerException that the caller catches
     private fun setApprovalInputData(outputData: OverTimeApplyformConfiguration) {
-        formConfig = outputData.data!!.formConfiguration
-        outputData.data!!.formConfiguration!!.securityData
+        formConfig = outputData.outputData!!.items
+        outputData.outputData!!.items!!.securityData
+        // The attachment of an applied day is offered when the form shows the attachment field.
+        attachmentVisible = ResultParser.parseResult(formConfig?.attachmentConfig).first
         throw NullPointerException()
     }
 
@@ -755,31 +771,31 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
      * The server names are matched in upper case ("CANCEL", "WITHDRAW"), and an item counts only
      * if its actionTo is set. The local actionName is compared in title case.
      */
-    override fun onOverTimeActionResponseSuccess(outputData: ActionOutPutResponse) {
-        if (outputData.data?.actionJsonList != null) {
-            val listSize = outputData.data!!.actionJsonList?.size
+    override fun showOvertimeRequest(outputData: ActionOutPutResponse) {
+        if (outputData.outputData?.items != null) {
+            val listSize = outputData.outputData!!.items?.size
             if (listSize!! > 0) {
                 try {
-                    for (item in outputData.data!!.actionJsonList!!) {
-                        if (item.actionName.equals("CANCEL")
-                            && item.actionTo != null
+                    for (item in outputData.outputData!!.items!!) {
+                        if (item.action.equals("CANCEL")
+                            && item.stageType != null
 
 
                         ) {
                             cancelAction = ActionTo(
-                                item.actionId,
-                                item.actionName,
-                                item.actionValue
+                                item.ruleMethod,
+                                item.action,
+                                item.stageActionId
                             )
                         } else {
-                            if (item.actionName.equals("WITHDRAW")
-                                && item.actionTo != null
+                            if (item.action.equals("WITHDRAW")
+                                && item.stageType != null
                             ) {
                                 withdrawAction = ActionTo(
 
-                                    item.actionId,
-                                    item.actionName,
-                                    item.actionValue
+                                    item.ruleMethod,
+                                    item.action,
+                                    item.stageActionId
                                 )
                             }
                         }
@@ -802,8 +818,8 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
                     // onStatusItemClicked, whichever action was selected.
                     presenter.let {
                         val id = dataList[selectedItemPosition].transactionId
-                        val size = PrefManager.getOAuth(mContext)
-                        it.getOTDetailList(
+                        val size = AppPreferences.getAuth(mContext)
+                        it.getOverTimeTaskDetail(
                             id,
                             size,
                             "v1"
@@ -826,16 +842,16 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
      * selectedAction, the employee id and the current comment text. An empty or missing output
      * returns early and leaves approvalInputData unchanged.
      */
-    override fun onOTDetailListSucess(outputData: OtDetailListAtManagerOutPut) {
+    override fun showOvertimeRequest(outputData: OtDetailListAtManagerOutPut) {
         try {
-            if (outputData.data?.output == null) {
+            if (outputData.outputData?.detailHolder == null) {
                 return
             }
-            val details = outputData.data!!.output!!.details
-            if (details?.overtimeDetailsTOList == null || details.overtimeDetailsTOList!!.size <= 0) {
+            val details = outputData.outputData!!.detailHolder!!.detailList
+            if (details?.details == null || details.details!!.size <= 0) {
                 return
             }
-            overTimeDetailList = details.overtimeDetailsTOList!!
+            overTimeDetailList = details.details!!
             if (overTimeDetailList.size > 0) {
                 // Only the first detail's attachment is used. Null fields keep the values reset
                 // when the item was clicked.
@@ -860,24 +876,26 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
                 for (detail in overTimeDetailList) {
                     employeeStatusList.add(
                         InputDataItem(
-                            detail.approved,
+                            detail.isCOApproved,
                             dataList[selectedItemPosition].transactionId,
                             detail.otDate,
-                            detail.compOff,
-                            detail.otHours,
-                            detail.otDetailId,
+                            detail.isOTApproved,
+                            detail.appliedHours,
+                            detail.tmEmployeeOverTimeDetailID,
                             selectedAction,
-                            PrefManager.getEmployeeID(mContext).toInt(),
+                            AppPreferences.getEmployeeId(mContext).toIntOrNull(),
                             edtOTEmpWidthDraw?.text.toString(),
-                            detail.holiday,
+                            detail.agreed,
                             false,
                             "EmployeeOTStatus"
                         )
                     )
                 }
             }
-            val session = Session(PrefManager.getOAuth(mContext), "v1")
+            val session = Session(AppPreferences.getAuth(mContext), "v1")
             approvalInputData = ApprovalInputData(employeeStatusList, session)
+            // An action is chosen only after the revert button was tapped: then the rows are sent.
+            if (selectedAction != null) presenter.submitOverTime(approvalInputData!!)
         } catch (e: Exception) {
             AppLogger.logError(
                 "Error at OT Status Detail",
@@ -886,7 +904,7 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
         }
     }
 
-    override fun onOverTimeEmpLoyeeStatusResponseSuccess(outputData: EmployeeStatusListOutPut) {
+    override fun showApprovalDetail(outputData: EmployeeStatusListOutPut) {
         // Made clickable again before any check, so even an empty response re-enables search.
         btnOtFilterStatusSearch.isClickable = true
 
@@ -932,7 +950,7 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
      */
     private fun setupAppliedAdapter(
         dataList: ArrayList<DataStatusDataList>,
-        formConfiguration: DataformConfiguration
+        formConfiguration: StringListHolder
     ) {
         if (dataList.size > 0) {
             val appliedStatusList = ArrayList<DataStatusDataList>()
@@ -954,7 +972,7 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
 
     private fun setupNotAppliedAdapter(
         dataList: ArrayList<DataStatusDataList>,
-        formConfiguration: DataformConfiguration,
+        formConfiguration: StringListHolder,
         isBtnNotApplied: Boolean
     ) {
         if (dataList.size > 0) {
@@ -1002,12 +1020,12 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
                     )
                     // The upload target joins tenant, organization and user ids with pipes:
                     // "OverTime|documents|<tenant>|<org>|<user>".
-                    presenterAttachment.uploadImage(
+                    presenterAttachment.compressFileAndUpload(
                         mContext,
                         File(selectedPhotos[0]),
-                        "OverTime|documents|" + PrefManager.getTenantId(mContext) + "|" +
-                                PrefManager.getOrganizationId(mContext) + "|" +
-                                PrefManager.getUserId(mContext)
+                        "OverTime|documents|" + AppPreferences.getTenantId(mContext) + "|" +
+                                AppPreferences.getOrganisationId(mContext) + "|" +
+                                AppPreferences.getUserId(mContext)
                     )
                 } else {
                     AppLogger.logDebug("OverTimeStatusFragment", "Selected photo path is empty")
@@ -1020,11 +1038,11 @@ class OverTimeStatusFragment : BaseFragment(), OverTimeActionView, OverTimeStatu
                     "OverTimeStatusFragment",
                     "Selected doc path: " + selectedDocs[0]
                 )
-                presenterAttachment.uploadDocument(
+                presenterAttachment.uploadFile(
                     File(selectedDocs[0]),
-                    "OverTime|documents|" + PrefManager.getTenantId(mContext) + "|" +
-                            PrefManager.getOrganizationId(mContext) + "|" +
-                            PrefManager.getUserId(mContext)
+                    "OverTime|documents|" + AppPreferences.getTenantId(mContext) + "|" +
+                            AppPreferences.getOrganisationId(mContext) + "|" +
+                            AppPreferences.getUserId(mContext)
                 )
             } else {
                 AppLogger.logDebug("OverTimeStatusFragment", "Selected doc path is empty")

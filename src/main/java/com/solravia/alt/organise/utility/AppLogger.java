@@ -23,6 +23,18 @@ public final class AppLogger {
         Log.e(tag, label + ": " + message);
     }
 
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
+
     public static void logUrl(String tag, String url) {
         Log.d(tag, "url: " + url);
     }

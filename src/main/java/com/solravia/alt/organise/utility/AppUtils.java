@@ -113,6 +113,29 @@ public final class AppUtils {
     // attendance (issue 6)
 
     // overtime (issue 7)
+    /** The device's id (Android id). */
+    public static String getDeviceId(Context context) {
+        return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
+    /** The signed-in session's token. */
+    public static String getLoginToken(Context context) {
+        return AppPreferences.getAuth(context);
+    }
+
+    /** Asks before leaving the app from a screen that has none below it. */
+    public static void showExitDialog(Activity activity) {
+        new AlertDialog.Builder(activity).setMessage("Do you want to exit the app?")
+                .setPositiveButton("Yes", (dialog, which) -> activity.finishAffinity())
+                .setNegativeButton("No", null).show();
+    }
+
+    /** Opens the messenger's chat between two users (the messenger is a screen of the larger program). */
+    public static void openMessenger(Context context, String userId, String otherUserId, String name, String picture, String message) {
+        context.startActivity(new Intent(context, com.solravia.alt.organise.messenger.MessengerActivity.class)
+                .putExtra("userId", userId).putExtra("otherUserId", otherUserId).putExtra("name", name)
+                .putExtra("picture", picture).putExtra("message", message));
+    }
 
     // leave (issue 8)
 

@@ -13,4 +13,13 @@ public interface BaseView {
 
     default void showMessage(String message) {
     }
+
+    /** Same as showProgress, for the presenters that say "loading". */
+    default void showLoading() {
+        showProgress();
+    }
+
+    default void hideLoading() {
+        hideProgress();
+    }
 }

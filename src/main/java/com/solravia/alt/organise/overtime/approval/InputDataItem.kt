@@ -30,5 +30,10 @@ data class InputDataItem(
 	@field:SerializedName("managerInitiated")
 	private val managerInitiated: Boolean? = false,
 	@field:SerializedName("contextName")
-	private val contextName: String? = ""
+	private val contextName: String? = "",
+	// The attachment of a new application: its name and the server path the upload answered.
+	@field:SerializedName("fileName")
+	private val fileName: String? = null,
+	@field:SerializedName("filePath")
+	private val filePath: String? = null
 )

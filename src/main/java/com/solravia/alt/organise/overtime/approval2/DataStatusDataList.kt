@@ -109,5 +109,23 @@ data class DataStatusDataList(
 
 	@Expose
 	@SerializedName("compOff")
-	var compOff: String? = null
+	var compOff: String? = null,
+
+	// The day as shown ("dd MMM yyyy"), the application's id, the action the employee may take on
+	// it, and its status (null when nothing was applied for the day).
+	@Expose
+	@SerializedName("date")
+	var date: String = "",
+
+	@Expose
+	@SerializedName("transactionId")
+	var transactionId: Int = 0,
+
+	@Expose
+	@SerializedName("actionLabel")
+	var actionLabel: String? = null,
+
+	@Expose
+	@SerializedName("status")
+	var status: String? = null
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class EmployeeStatusListOutPut(
         @SerializedName("outputData")
-        val outputData: DetailCollection? = null,
+        val data: DetailCollection? = null,
 
         @SerializedName("message")
         val message: ResponseMessage? = null

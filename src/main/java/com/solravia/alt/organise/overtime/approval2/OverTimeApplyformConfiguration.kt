@@ -3,11 +3,11 @@ package com.solravia.alt.organise.overtime.approval2
 import com.google.gson.annotations.SerializedName
 
 /**
- * This has the same envelope as the other replies, but the message here is a ValueStub.
+ * This has the same envelope as the other replies.
  */
 data class OverTimeApplyformConfiguration(
     @SerializedName("outputData")
     val outputData: ApplyformOutput? = null,
     @SerializedName("message")
-    val message: ValueStub? = null
+    val message: ResponseMessage? = null
 )

@@ -3,14 +3,10 @@ package com.solravia.alt.organise.overtime.approval2
 import java.util.ArrayList
 
 /**
- * Both getters always throw NullPointerException, so any read fails.
+ * The request types offered for a date: the names to choose from and the field's label. Both stay
+ * null when the reply lacks them.
  */
-class ResponseStub {
-
-    val items: ArrayList<Any>
-        get() = throw NullPointerException()
-    val label: String
-        get() {
-            throw NullPointerException()
-        }
-}
+class ResponseStub(
+    val items: ArrayList<Any>? = null,
+    val label: String? = null
+)

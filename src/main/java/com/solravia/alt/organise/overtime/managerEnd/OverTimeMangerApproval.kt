@@ -27,7 +27,12 @@ import com.solravia.alt.organise.overtime.approval.InputDataItem
 import com.solravia.alt.organise.overtime.approval2.ActionOutPutResponse
 import com.solravia.alt.organise.overtime.approval2.OverTimeApplyformConfiguration
 import com.solravia.alt.organise.overtime.approval2.StringListHolder
-import com.solravia.alt.organise.overtime.approval.detail.OvertimeDetail
+import com.solravia.alt.organise.overtime.approval.ApprovalInputData
+import com.solravia.alt.organise.overtime.approval.detail.OtDetailListAtManagerOutPut
+import com.solravia.alt.organise.overtime.approval.detail.OvertimeDetailsTOList
+import com.solravia.alt.organise.overtime.approval2.EmployeeStatusListOutPut
+import com.solravia.alt.organise.overtime.request.Session
+import com.solravia.alt.organise.overtime.view.OvertimeApprovalView
 import com.solravia.alt.organise.overtime.presenter.ActionPresenter
 import com.solravia.alt.organise.overtime.presenter.OverTimeFormConfigPresenter
 import com.solravia.alt.organise.overtime.presenter.attachment.AttachmentPresenter
@@ -42,12 +47,13 @@ import com.solravia.alt.organise.utility.AppPreferences
 import com.solravia.alt.organise.utility.AppUtils
 import com.solravia.alt.organise.utility.FileOpener
 import com.solravia.alt.organise.utility.ImageUrlUtils
+import com.solravia.alt.organise.utility.ModuleNames
 import com.solravia.alt.organise.utility.ResultParser
 import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
 
 class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentView, AttachmentBaseView,
-    OvertimeStatusView, OvertimeEmptyView, ManagerEndMarker, View.OnClickListener {
+    OvertimeStatusView, OvertimeEmptyView, ManagerEndMarker, OvertimeApprovalView, View.OnClickListener {
     // Looks up a view by id once and caches it
     override fun findCachedView(id: Int): View? {
         // The cache is created lazily. A null result is stored but reads back as absent, so a
@@ -247,7 +253,7 @@ class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentV
     private var overTimeTitle: String? = "Over Time"
     private var compOffTitle: String? = "Comp off"
 
-    private var overTimeDetailItems = ArrayList<OvertimeDetail>()
+    private var overTimeDetailItems = ArrayList<OvertimeDetailsTOList>()
     /**
      * Read once when the activity is constructed. Later changes to the multilingual data are not
      * picked up.
@@ -337,6 +343,7 @@ class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentV
             AppPreferences.getAuth(context),
             "v1"
         )
+        managerApprovalPresenter!!.getOverTimeTaskDetail(instanceId.toIntOrNull() ?: 0, AppPreferences.getAuth(context), "v1")
     }
 
     private fun setEmployeeDetails() {
@@ -353,11 +360,11 @@ class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentV
                 leaveTask!!.designation
             )
             if (leaveTask!!.photoPath != null)
-                com.bumptech.glide.b.a(this@OverTimeMangerApproval).a(
+                com.bumptech.glide.Glide.with(this@OverTimeMangerApproval).load(
                     ImageUrlUtils.getImageUrl(leaveTask!!.photoPath)
-                ).a(
-                    com.bumptech.glide.request.e_2.b(com.bumptech.glide.load.engine.h_2.a)
-                ).b(R.drawable.user).a(findCachedView(R.id.empImageAtOTM) as CircleImageView)
+                ).apply(
+                    com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                ).placeholder(R.drawable.user).into(findCachedView(R.id.empImageAtOTM) as CircleImageView)
         } catch (e: Exception) {
         }
 
@@ -423,7 +430,7 @@ class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentV
                                 overTimeDetail.appliedHours,
                                 overTimeDetail.tmEmployeeOverTimeDetailID,
                                 rejectTo,
-                                leaveTask?.employeeId?.toInt(),
+                                leaveTask?.employeeId?.toIntOrNull(),
                                 (findCachedView(R.id.etOTMComment) as AppCompatEditText).text.toString(),
                                 overTimeDetail.agreed,
                                 false,
@@ -439,6 +446,8 @@ class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentV
                 if (approvalPresenter == null) return
                 if (overTimeDetailItems.size > 0) updateApprovalItems(overTimeDetailItems)
                 approvalPresenter!!.getCommentConfig()
+                // The rows go to the server with the action of the button pressed.
+                managerApprovalPresenter!!.submitOverTime(ApprovalInputData(approveListData, Session(AppPreferences.getAuth(context), "v1")))
 
             } catch (e: Exception) {
                AppUtils.showToast(context, context.getString(R.string.something_went_wrong))
@@ -450,7 +459,7 @@ class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentV
     /**
      * Calls getDetailConfig at most once, and only if at least one non-null item exists.
      */
-    private fun updateApprovalItems(items: ArrayList<OvertimeDetail>) {
+    private fun updateApprovalItems(items: ArrayList<OvertimeDetailsTOList>) {
         if (items.size > 0) {
             for (detail in items) {
                 if (detail != null) {
@@ -471,6 +480,38 @@ class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentV
 
     private fun processActionPresenter(presenter: StringListHolder) {
         presenter.getCommentConfig()
+    }
+
+    override fun showError(message: String) {
+        AppUtils.showToast(context, message)
+    }
+
+    /** The task's detail rows: kept for the decision, the first one shown, its attachment offered. */
+    override fun showOvertimeRequest(overtimeApproval: OtDetailListAtManagerOutPut) {
+        val details = overtimeApproval.outputData?.detailHolder?.detailList?.details ?: return
+        overTimeDetailItems = details
+        val detail = details.firstOrNull() ?: return
+        (findCachedView(R.id.tvOTMAppliedDate) as TextView).text = detail.otDate
+        (findCachedView(R.id.tvOTMWHr) as TextView).text = detail.appliedHours
+        (findCachedView(R.id.tvOTManBenefits) as TextView).text = detail.benefitType
+        (findCachedView(R.id.tvOTMEmpCommentWithDraw) as TextView).text = detail.comments
+        val attachment = findCachedView(R.id.tvMOTUploadFileName) as TextView
+        attachment.text = detail.fileName
+        attachment.setOnClickListener {
+            if (!detail.filePath.isNullOrEmpty()) attachmentPresenter?.downloadAttachmentFile(
+                ModuleNames.BASE_URL + "/api/worklife/upload-files/download?filetoken=" + detail.filePath,
+                (detail.fileName ?: "attachment").replace(" ", "")
+            )
+        }
+    }
+
+    override fun showApprovalDetail(overtimeApproval: EmployeeStatusListOutPut) {
+    }
+
+    /** The decision is recorded: the task is done, so the screen closes. */
+    override fun onOvertimeSubmitted(message: String) {
+        AppUtils.showToast(context, message)
+        finish()
     }
 
 

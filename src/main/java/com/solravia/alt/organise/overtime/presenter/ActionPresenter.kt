@@ -32,7 +32,7 @@ class ActionPresenter(context: Context, view: OvertimeDetailView) :
         DataManagerOT.create(
             AppPreferences.getOrganisationId(context),
             AppUtils.getDeviceId(context),
-            ModuleNames.OVERTIME
+            ModuleNames.overTimeModule
         )
 
     fun fetchOverTimeActionData(
@@ -51,9 +51,9 @@ class ActionPresenter(context: Context, view: OvertimeDetailView) :
 
         addDisposable(
         dataManager.doOverTimeAction(query)
-            .b(io.reactivex.schedulers.Schedulers.io())
-            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 Consumer<Response<ActionOutPutResponse>> { processActionResponse(it) },
                 Consumer<Throwable> {
                     view.hideProgress()

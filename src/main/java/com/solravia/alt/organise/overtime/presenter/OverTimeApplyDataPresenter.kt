@@ -4,6 +4,7 @@ import android.content.Context
 import com.solravia.alt.organise.R
 import com.solravia.alt.organise.leave2.FileSizeHelper
 import com.solravia.alt.organise.leave2.download.FileUploader
+import com.solravia.alt.organise.overtime.approval.ApprovalInputData
 import com.solravia.alt.organise.overtime.approval2.ActionOutPutResponse
 import com.solravia.alt.organise.overtime.approval2.OutPutDataRequestType
 import com.solravia.alt.organise.overtime.approval2.OverTimeApplyformConfiguration
@@ -14,7 +15,7 @@ import com.solravia.alt.organise.overtime.request.OverTimeActionReqInput
 import com.solravia.alt.organise.overtime.request.OverTimeFormConfigurationReqInput
 import com.solravia.alt.organise.overtime.request.OverTimeRequestTypeReqInput
 import com.solravia.alt.organise.overtime.request.Session
-import com.solravia.alt.organise.overtime.view.OverTimeView
+import com.solravia.alt.organise.overtime.view.OvertimeRequestView
 import com.solravia.alt.organise.utility.AppLogger
 import com.solravia.alt.organise.utility.AppPreferences
 import com.solravia.alt.organise.utility.AppUtils
@@ -22,7 +23,7 @@ import com.solravia.alt.organise.utility.Common
 import com.solravia.alt.organise.utility.Settings
 import com.solravia.alt.organise.Base.BasePresenter
 import shared.core.app.common.base.ResponseObserver
-import app.ui.ids.compressor.FileCompressor
+import shared.core.app.common.image.compress.ImageCompressor
 import network.DataManagerOT
 import network.NetworkApiHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,7 +37,7 @@ import java.io.File
  * Presenter for the overtime apply screen. It loads the form configuration, request types and
  * actions, and uploads attachments. Every result is handed back to the view on the main thread.
  */
-class OverTimeApplyDataPresenter(context: Context, view: OverTimeView) : BasePresenter<OverTimeView>(context, view) {
+class OverTimeApplyDataPresenter(context: Context, view: OvertimeRequestView) : BasePresenter<OvertimeRequestView>(context, view) {
 
     private val dataManager: DataManagerOT = DataManagerOT.create(AppPreferences.getOrganisationId(context), AppUtils.getAppVersion(context), Settings.API_SERVER)
     /**
@@ -129,7 +130,7 @@ class OverTimeApplyDataPresenter(context: Context, view: OverTimeView) : BasePre
         val formConfigurationReqInput = OverTimeFormConfigurationReqInput(inputData, session)
         // The request runs on the IO scheduler and the result is observed on the main thread,
         // because the handlers touch the view. The disposable is handed to addDisposable.
-        val disposable = dataManager.doOverTimeApplyFormConfiguration(formConfigurationReqInput)
+        val disposable = dataManager.doOverTimeApplyFormConfig(formConfigurationReqInput)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response ->
@@ -244,7 +245,7 @@ class OverTimeApplyDataPresenter(context: Context, view: OverTimeView) : BasePre
         val inputData = InputDataForAction(instanceId, contextName)
         val session = Session(authToken, version)
         val formConfigurationReqInput = OverTimeActionReqInput(inputData, session)
-        val disposable = dataManager.doOverTimeApplyAction(formConfigurationReqInput)
+        val disposable = dataManager.doOverTimeAction(formConfigurationReqInput)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response ->
@@ -297,9 +298,9 @@ class OverTimeApplyDataPresenter(context: Context, view: OverTimeView) : BasePre
     fun compressFileAndUpload(context: Context, file: File, token: String) {
         val outputFileName = "pic_${System.currentTimeMillis()}.jpg"
         val outputPath = Common.getOutputDirectory()
-        val fileCompressor = FileCompressor(context)
-        fileCompressor.setOutputDirectory(outputPath)
-        fileCompressor.compress(file, outputFileName)
+        val fileCompressor = ImageCompressor(context)
+        fileCompressor.setDestinationDirectoryPath(outputPath)
+        fileCompressor.compressToFile(file, outputFileName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<File>() {
@@ -338,4 +339,34 @@ class OverTimeApplyDataPresenter(context: Context, view: OverTimeView) : BasePre
         }
     }
 
+    /**
+     * Sends the application (its row carries the date, hours, benefit, attachment and the submit
+     * action). Only a reply coded "IM001" counts as stored; any other text is shown as an error.
+     */
+    fun submitOverTime(input: ApprovalInputData) {
+        view.showProgress()
+        val disposable = dataManager.doOverTimeSubmit(input)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { response ->
+                    processSubmitResponse(response)
+                }, Consumer { throwable ->
+                    view.hideProgress()
+                    throwable.printStackTrace()
+                    view.showError(Common.getDefaultErrorMsgFromException(context, throwable))
+                })
+        addDisposable(disposable)
+    }
+
+    private fun processSubmitResponse(response: Response<ActionOutPutResponse>) {
+        view.hideProgress()
+        val message = response.body()?.message
+        when {
+            response.code() == 200 && message?.code == "IM001" -> view.onOvertimeSubmitted(message.text ?: "")
+            response.code() == 200 -> view.showError(message?.text ?: context.getString(R.string.not_a_valid_response))
+            response.code() == 500 -> view.showError(JSONObject(response.errorBody()!!.string()).getJSONObject("message").getString("displayMsg"))
+            response.code() == 401 -> view.onSessionExpired()
+            else -> view.showError(context.getString(R.string.not_a_valid_response))
+        }
+    }
 }

@@ -2,23 +2,23 @@ package com.solravia.alt.organise.overtime.presenter
 
 import android.content.Context
 import com.solravia.alt.organise.Base.BasePresenter
-import com.solravia.alt.organise.data.DataManager
-import com.solravia.alt.organise.overtime.over_time_view.OverTimeDetailView
+import network.DataManagerOT
+import com.solravia.alt.organise.overtime.view.OvertimeBaseView
 import com.solravia.alt.organise.utility.AppPreferences
 import com.solravia.alt.organise.utility.AppUtils
 import com.solravia.alt.organise.utility.ModuleNames
 
 /**
- * Presenter for the overtime detail screen. It only builds a DataManager for the overtime module
+ * Presenter for the overtime detail screen. It only builds a DataManagerOT for the overtime module
  * from the stored organisation id and login token.
  */
-class OverTimeDetailDataPresenter internal constructor(context: Context, view: OverTimeDetailView) : BasePresenter<OverTimeDetailView>(context, view) {
+class OverTimeDetailDataPresenter internal constructor(context: Context, view: OvertimeBaseView) : BasePresenter<OvertimeBaseView>(context, view) {
 
-    private val dataManager: DataManager
+    private val dataManager: DataManagerOT
 
     init {
         // The organisation id and token are read once, when the presenter is created.
-        dataManager = DataManager.create(AppPreferences.getOrganisationId(context), AppUtils.getLoginToken(context), ModuleNames.overTimeModule)
+        dataManager = DataManagerOT.create(AppPreferences.getOrganisationId(context), AppUtils.getLoginToken(context), ModuleNames.overTimeModule)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.solravia.alt.organise.Base.BasePresenter
 import com.solravia.alt.organise.R
 import network.DataManagerOT
-import com.solravia.alt.organise.overtime.over_time_view.OverTimeFormConfigView
+import com.solravia.alt.organise.overtime.view.OvertimeStatusView
 import com.solravia.alt.organise.overtime.request.InputData
 import com.solravia.alt.organise.overtime.request.OverTimeFormConfigurationReqInput
 import com.solravia.alt.organise.overtime.request.Session
@@ -19,10 +19,10 @@ import retrofit2.Response
 /**
  * Loads the overtime apply-form configuration and passes each HTTP outcome to the view.
  */
-class OverTimeFormConfigPresenter : BasePresenter<OverTimeFormConfigView> {
+class OverTimeFormConfigPresenter : BasePresenter<OvertimeStatusView> {
     private val dataManager: DataManagerOT
 
-    internal constructor(context: Context, view: OverTimeFormConfigView) : super(context, view) {
+    internal constructor(context: Context, view: OvertimeStatusView) : super(context, view) {
         // The organisation id and login token are read once, at construction, and passed to
         // DataManagerOT.
         dataManager = DataManagerOT.create(AppPreferences.getOrganisationId(context), AppUtils.getLoginToken(context), ModuleNames.overTimeModule)

@@ -4,13 +4,15 @@ import android.content.Context
 import com.solravia.alt.organise.Base.BasePresenter
 import com.solravia.alt.organise.R
 import network.DataManagerOT
-import com.solravia.alt.organise.overtime.over_time_view.OverTimeStatusView
+import com.solravia.alt.organise.overtime.view.OvertimeApprovalView
 import com.solravia.alt.organise.overtime.request.InputDataForStatusList
 import com.solravia.alt.organise.overtime.request.OverTimeEmpStatusListReqInput
 import com.solravia.alt.organise.overtime.request.Session
-import com.solravia.alt.organise.overtime.approval.OtDetailListInput
-import com.solravia.alt.organise.overtime.response.over_time_apply.EmployeeStatusListOutPut
-import com.solravia.alt.organise.overtime.response.over_time_apply.managerEnd.OtDetailListAtManagerOutPut
+import com.solravia.alt.organise.overtime.approval.ApprovalInputData
+import com.solravia.alt.organise.overtime.approval.OTDetailListInPut
+import com.solravia.alt.organise.overtime.approval2.ActionOutPutResponse
+import com.solravia.alt.organise.overtime.approval2.EmployeeStatusListOutPut
+import com.solravia.alt.organise.overtime.approval.detail.OtDetailListAtManagerOutPut
 import com.solravia.alt.organise.utility.AppPreferences
 import com.solravia.alt.organise.utility.AppUtils
 import com.solravia.alt.organise.utility.Common
@@ -22,10 +24,10 @@ import retrofit2.Response
  * Loads a manager task's overtime detail and an employee's overtime status list. Each call has its
  * own response handler and view callback.
  */
-class OverTimeStatusDataPresenter : BasePresenter<OverTimeStatusView> {
+open class OverTimeStatusDataPresenter : BasePresenter<OvertimeApprovalView> {
     private val dataManager: DataManagerOT
 
-    internal constructor(context: Context, view: OverTimeStatusView) : super(context, view) {
+    internal constructor(context: Context, view: OvertimeApprovalView) : super(context, view) {
         dataManager = DataManagerOT.create(AppPreferences.getOrganisationId(context), AppUtils.getLoginToken(context), ModuleNames.overTimeModule)
     }
 
@@ -80,12 +82,12 @@ class OverTimeStatusDataPresenter : BasePresenter<OverTimeStatusView> {
 
 
     /**
-     * inputData is the task id and is sent as taskId.
+     * inputData is the task id and is sent as inputData.
      */
     fun getOverTimeTaskDetail(inputData: Int, authToken: String, version: String) {
         view.showLoading()
         val session = Session(authToken = authToken, version = version)
-        val input = OtDetailListInput(taskId = inputData, session = session)
+        val input = OTDetailListInPut(inputData = inputData, session = session)
         val disposable = dataManager.doOverTimeManagerTaskDetail(input)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -102,10 +104,9 @@ class OverTimeStatusDataPresenter : BasePresenter<OverTimeStatusView> {
 
     fun fetchOverTimeEmpStatusList(employeeId: String, startDateStr: String, endDateStr: String, authToken: String, version: String) {
         view.showLoading()
-        // employeeId is sent as loggedUser. The date strings are passed through as given, without
-        // parsing here.
+        // The date strings are passed through as given, without parsing here.
         val inputData = InputDataForStatusList(
-                loggedUser = employeeId,
+                employeeId = employeeId,
                 startDateStr = startDateStr,
                 endDateStr = endDateStr)
         val session = Session(authToken = authToken, version = version)
@@ -167,4 +168,34 @@ class OverTimeStatusDataPresenter : BasePresenter<OverTimeStatusView> {
     }
 
 
+
+    /**
+     * Sends a decision (withdraw, cancel, approve or reject) with its rows. Only a reply coded
+     * "IM001" counts as done; any other text the server sends is shown instead.
+     */
+    fun submitOverTime(input: ApprovalInputData) {
+        view.showLoading()
+        val disposable = dataManager.doOverTimeSubmit(input)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ response -> processSubmitResponse(response) },
+                        { throwable ->
+                            view.hideLoading()
+                            throwable.printStackTrace()
+                            view.showMessage(Common.getDefaultErrorMsgForException(context, throwable))
+                        })
+        addDisposable(disposable)
+    }
+
+    private fun processSubmitResponse(response: Response<ActionOutPutResponse>) {
+        view.hideLoading()
+        val message = response.body()?.message
+        when {
+            response.code() == 200 && message?.code == "IM001" -> view.onOvertimeSubmitted(message.text ?: "")
+            response.code() == 200 -> view.showMessage(message?.text ?: context.getString(R.string.not_a_valid_response))
+            response.code() == 500 -> view.showMessage(JSONObject(response.errorBody()!!.string()).getJSONObject("message").getString("displayMsg"))
+            response.code() == 401 -> view.onSessionExpired()
+            else -> view.showMessage(context.getString(R.string.not_a_valid_response))
+        }
+    }
 }

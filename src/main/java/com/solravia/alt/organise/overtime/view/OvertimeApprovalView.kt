@@ -1,7 +1,7 @@
 package com.solravia.alt.organise.overtime.view
 
-import com.solravia.alt.organise.overtime.approval.detail.OtDetailListAtManagerOutput
-import com.solravia.alt.organise.overtime.approval2.EmployeeStatusOutput
+import com.solravia.alt.organise.overtime.approval.detail.OtDetailListAtManagerOutPut
+import com.solravia.alt.organise.overtime.approval2.EmployeeStatusListOutPut
 import shared.core.app.common.base.BaseView
 
 /**
@@ -9,9 +9,12 @@ import shared.core.app.common.base.BaseView
  */
 interface OvertimeApprovalView : BaseView {
 
-    fun showOvertimeRequest(overtimeApproval: OtDetailListAtManagerOutput)
+    fun showOvertimeRequest(overtimeApproval: OtDetailListAtManagerOutPut)
 
-    fun showApprovalDetail(overtimeApproval: EmployeeStatusOutput)
+    fun showApprovalDetail(overtimeApproval: EmployeeStatusListOutPut)
 
     fun onSessionExpired()
+
+    /** The server took the decision (approve, reject, withdraw or cancel); message is its answer. */
+    fun onOvertimeSubmitted(message: String)
 }
