@@ -48,6 +48,8 @@ public class AppLauncher {
                     case "menu": host.menu(w[1]); break;
                     case "back": host.back(); break;
                     case "wait": host.pause(Long.parseLong(w[1])); break;
+                    case "open": host.open(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "grant": host.grant(w[1]); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);

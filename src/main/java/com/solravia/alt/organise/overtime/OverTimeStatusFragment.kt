@@ -354,7 +354,7 @@ class OverTimeStatusFragment : BaseFragment(), OvertimeDetailView, OvertimeAppro
                 )
             }
             R.id.btnOtFilterStatusSearch -> {
-                // Disabled until onOverTimeEmpLoyeeStatusResponseSuccess makes it clickable again,
+                // Disabled until showApprovalDetail makes it clickable again,
                 // so repeated taps do not send duplicate requests.
                 btnOtFilterStatusSearch.isClickable = false
                 presenter.fetchOverTimeEmpStatusList(
@@ -694,7 +694,7 @@ class OverTimeStatusFragment : BaseFragment(), OvertimeDetailView, OvertimeAppro
 
             tvOTHeader.text = "Request Revert : $date"
 
-            // onOverTimeActionResponseSuccess and onOTDetailListSucess read the transactionId at
+            // the two showOvertimeRequest callbacks read the transactionId at
             // this position in this.dataList.
             selectedItemPosition = position
             dataList.let {

@@ -91,6 +91,23 @@ public class AppHost implements AutoCloseable {
         return current();
     }
 
+    /**
+     * Starts the app's screen className (".x.Y" under the app's package) with text extras "k=v k2=v2",
+     * as another screen of the app starts it.
+     */
+    public Activity open(String className, String extras) throws Exception {
+        Intent intent = new Intent().setClassName(app(), className.startsWith(".") ? app().getPackageName() + className : className);
+        for (String kv : extras.trim().split("\\s+")) {
+            if (kv.contains("=")) intent.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+        }
+        return start(intent, -1);
+    }
+
+    /** The user allows a permission when the app asks ("CAMERA" stands for android.permission.CAMERA). */
+    public void grant(String permission) {
+        shadowOf(app()).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+    }
+
     public Activity current() {
         return stack.peek().get();
     }

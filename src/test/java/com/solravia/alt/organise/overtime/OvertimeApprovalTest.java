@@ -1,0 +1,92 @@
+package com.solravia.alt.organise.overtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solravia.alt.organise.modelClasses.leaveModel.LeaveTaskList;
+import com.solravia.alt.organise.overtime.managerEnd.OverTimeMangerApproval;
+import com.solravia.alt.organise.support.AppHost;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The manager's overtime task, opened from the home task list with the task under "name". */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class OvertimeApprovalTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        host.signIn("acme.example", "mohan", "Mohan@123");
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    /** Opens the task of the employee as the home task list does. */
+    private JsonObject openTask(String employeeName) throws Exception {
+        JsonObject task = null;
+        for (JsonElement t : host.server.overtime.tasks("acme.example", "mohan")) {
+            if (t.getAsJsonObject().get("employeeName").getAsString().equals(employeeName)) task = t.getAsJsonObject();
+        }
+        Bundle extras = new Bundle();
+        extras.putParcelable("name", new Gson().fromJson(task, LeaveTaskList.class));
+        host.start(new Intent(host.app(), OverTimeMangerApproval.class).putExtras(extras), -1);
+        host.waitFor(() -> !host.busy());
+        return host.server.overtime.application(task.get("instanceID").getAsInt());
+    }
+
+    private boolean stillATask(JsonObject application) {
+        for (JsonElement t : host.server.overtime.tasks("acme.example", "mohan")) {
+            if (t.getAsJsonObject().get("instanceID").getAsString().equals(application.get("id").getAsString())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void approvesOneRequestAndRejectsAnother() throws Exception {
+        JsonObject asha = openTask("Asha Rao");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("\"Asha Rao\"  #tvEmpNameAtManager"));
+        assertTrue(screen, screen.contains("\"01:30\"  #tvOTMWHr"));
+        assertTrue(screen, screen.contains("\"Comp Off\"  #tvOTManBenefits"));
+        assertTrue(screen, screen.contains("\"support log.txt\"  #tvMOTUploadFileName"));
+        host.type("etOTMComment", "Thanks for the weekend cover");
+        host.click("btnOTMApprover");
+        host.waitFor(() -> !(host.current() instanceof OverTimeMangerApproval));
+        assertEquals("Approved", asha.get("status").getAsString());
+        assertEquals("Thanks for the weekend cover", asha.get("managerComment").getAsString());
+        assertFalse(stillATask(asha));
+
+        JsonObject priya = openTask("Priya Nair");
+        host.type("etOTMComment", "Audit close was planned in hours");
+        host.click("btnOTMReject");
+        host.waitFor(() -> !(host.current() instanceof OverTimeMangerApproval));
+        assertEquals("Rejected", priya.get("status").getAsString());
+        assertFalse(stillATask(priya));
+    }
+
+    @Test
+    public void aDecisionNeedsAComment() throws Exception {
+        JsonObject asha = openTask("Asha Rao");
+        host.click("btnOTMApprover");
+        assertEquals("Comment can't be empty", host.toast());
+        host.click("btnOTMReject");
+        assertEquals("Comment can't be empty", host.toast());
+        assertEquals("Pending", asha.get("status").getAsString());
+        assertTrue(host.current() instanceof OverTimeMangerApproval);
+    }
+}
