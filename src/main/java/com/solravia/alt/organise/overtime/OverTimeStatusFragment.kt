@@ -526,7 +526,7 @@ class OverTimeStatusFragment : BaseFragment(), OvertimeDetailView, OvertimeAppro
                     // filePath is passed as the filetoken query value.
                     val name = fileName.replace(" ", "")
                     val fullUrl =
-                        ModuleNames.BASE_URL + "/api/worklife/upload-files/download?filetoken=" + filePath!!
+                        ModuleNames.baseUrl + "/api/worklife/upload-files/download?filetoken=" + filePath!!
                     presenterAttachment?.downloadAttachmentFile(fullUrl, name)
 
                 } else {

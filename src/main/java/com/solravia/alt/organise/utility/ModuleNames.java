@@ -6,8 +6,6 @@ import android.content.Context;
 public final class ModuleNames {
     /** The company's mobile server, set by loadModules. */
     public static String baseUrl = "";
-    /** The same company server, under the name the overtime screens read. */
-    public static String BASE_URL = "";
     /** The overtime module's name. */
     public static final String overTimeModule = "OverTime";
     /**
@@ -23,7 +21,6 @@ public final class ModuleNames {
     public static void loadModules(Context context) {
         String base = AppPreferences.getBaseUrl(context);
         baseUrl = base == null ? "" : Settings.resolve(base);
-        BASE_URL = baseUrl;
         if (base != null) Settings.API_SERVER = baseUrl + "/";
     }
 }

@@ -499,7 +499,7 @@ class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentV
         attachment.text = detail.fileName
         attachment.setOnClickListener {
             if (!detail.filePath.isNullOrEmpty()) attachmentPresenter?.downloadAttachmentFile(
-                ModuleNames.BASE_URL + "/api/worklife/upload-files/download?filetoken=" + detail.filePath,
+                ModuleNames.baseUrl + "/api/worklife/upload-files/download?filetoken=" + detail.filePath,
                 (detail.fileName ?: "attachment").replace(" ", "")
             )
         }
