@@ -49,6 +49,8 @@ public class AppLauncher {
                     case "back": host.back(); break;
                     case "allow": host.allowPermissions(); break;
                     case "wait": host.pause(Long.parseLong(w[1])); break;
+                    case "open": host.open(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "grant": host.grant(w[1]); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);
