@@ -129,10 +129,11 @@ public class HomeApi {
         return answer;
     }
 
-    /** The tasks waiting for the user: the home data's, then those of the areas that keep their own (exit). */
+    /** The tasks waiting for the user: the home data's, then those of the areas that keep their own (overtime, exit). */
     private JsonArray tasks(String domain, String userName) {
         JsonElement seeded = seedOf("tasks", domain, userName);
         JsonArray tasks = seeded == null ? new JsonArray() : seeded.getAsJsonArray().deepCopy();
+        tasks.addAll(server.overtime.tasks(domain, userName));
         tasks.addAll(server.exit.tasks(domain, userName));
         return tasks;
     }

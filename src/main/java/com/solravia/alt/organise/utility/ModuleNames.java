@@ -6,6 +6,8 @@ import android.content.Context;
 public final class ModuleNames {
     /** The company's mobile server, set by loadModules. */
     public static String baseUrl = "";
+    /** The overtime module's name. */
+    public static final String overTimeModule = "OverTime";
     /**
      * The workflow modules of the task list: 0 attendance (attendance and overtime workflows),
      * 1 leave, 2 reimbursement, 3 exit, 4 timesheet, 5 requisition.

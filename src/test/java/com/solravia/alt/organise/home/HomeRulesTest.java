@@ -103,7 +103,7 @@ public class HomeRulesTest {
         home(host, "mohan", "Mohan@123");
         AppPreferences.setBundleName(host.app(), "FR");
         reopenHome();
-        assertEquals("Vous avez 11 tâches en attente d'action", text(host, "tvMyTaskMessage"));
+        assertEquals("Vous avez 12 tâches en attente d'action", text(host, "tvMyTaskMessage"));
         assertEquals("Anniversaires", text(host, "tvBirthdayHeader"));
         assertEquals(Arrays.asList("Home", "Attendance", "Leave", "Feedback and Goals", "Claims", "Learning", "Directory",
                 "Mon compte", "Déconnexion"), menu(host));
@@ -113,7 +113,7 @@ public class HomeRulesTest {
         MultilingualDataManager.saveLanguageData(host.app(), null);
         AppPreferences.setBundleName(host.app(), "XX");
         reopenHome();
-        assertEquals("You have 11 Tasks pending for action", text(host, "tvMyTaskMessage"));
+        assertEquals("You have 12 Tasks pending for action", text(host, "tvMyTaskMessage"));
         assertEquals("Birthdays", text(host, "tvBirthdayHeader"));
         assertEquals(Arrays.asList("My Account", "Logout"), menu(host).subList(7, 9));
         host.back();
@@ -126,7 +126,8 @@ public class HomeRulesTest {
     public void eachTaskLeadsWhereItsModuleAndStageSay() throws Exception {
         home(host, "mohan", "Mohan@123");
         Map<String, Class<? extends Activity>> screens = new LinkedHashMap<>();
-        screens.put("OT-5001", OverTimeMangerApproval.class);
+        screens.put(host.server.overtime.tasks("acme.example", "mohan").get(0).getAsJsonObject().get("instanceID").getAsString(),
+                OverTimeMangerApproval.class);
         screens.put("AT-5002", AttendanceApprovalActivity.class);
         screens.put("LV-5003", LeaveApprovalActivity.class);
         screens.put("EX-5005", NDCApproverActivity.class);

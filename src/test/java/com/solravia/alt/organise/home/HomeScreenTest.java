@@ -113,10 +113,10 @@ public class HomeScreenTest {
         assertEquals(Arrays.asList("Version 1.0"), texts(host, "left_drawer_items", "tvAppVersion"));
         host.back();
 
-        assertEquals("You have 11 Tasks pending for action", text(host, "tvMyTaskMessage"));
+        assertEquals("You have 12 Tasks pending for action", text(host, "tvMyTaskMessage"));
         List<String> tasks = texts(host, "taskList", "username");
-        assertEquals(11, tasks.size());
-        assertEquals("Overtime - approval pending for Asha Rao", tasks.get(0));
+        assertEquals(12, tasks.size());
+        assertEquals("Attendance Regularisation - approval pending for Priya Nair", tasks.get(0));
         assertTrue(tasks.contains("Submitted - Resignation RES-1002 awaiting your approval for Priya Nair"));
 
         assertEquals(2, ((ViewPager) host.view("viewPagerAnnouncement")).getAdapter().getCount());
@@ -134,7 +134,7 @@ public class HomeScreenTest {
         home(host, "mohan", "Mohan@123");
         host.type("edtSearchTask", "priya");
         List<String> tasks = texts(host, "taskList", "username");
-        assertEquals(4, tasks.size());
+        assertEquals(5, tasks.size());
         for (String task : tasks) assertTrue(task, task.endsWith("for Priya Nair"));
         host.type("edtSearchTask", "timesheet");
         assertEquals(Arrays.asList("Timesheet - approval pending for Priya Nair"), texts(host, "taskList", "username"));
@@ -142,7 +142,7 @@ public class HomeScreenTest {
         assertTrue(texts(host, "taskList", "username").isEmpty());
         assertEquals("No tasks found", text(host, "tvTaskMessage"));
         host.type("edtSearchTask", "");
-        assertEquals(11, texts(host, "taskList", "username").size());
+        assertEquals(12, texts(host, "taskList", "username").size());
         assertEquals(View.GONE, host.view("tvTaskMessage").getVisibility());
     }
 
