@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.material.bottomsheet.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.solravia.alt.organise.R;
 import com.solravia.alt.organise.utility.TemporaryStorageSingleton;
 
@@ -17,7 +17,7 @@ import com.solravia.alt.organise.utility.TemporaryStorageSingleton;
  * Lets the user pick one check-in filter out of ALL, GOAL, IDP or PIP. Apply returns the pick in
  * the extra "ifilterCheckInByData".
  */
-public class CheckinFilterBottomSheet extends b implements View.OnClickListener {
+public class CheckinFilterBottomSheet extends BottomSheetDialogFragment implements View.OnClickListener {
 
     private Button allFilterButton;
     private Button goalFilterButton;
@@ -33,7 +33,6 @@ public class CheckinFilterBottomSheet extends b implements View.OnClickListener 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.c(savedInstanceState);
         View view = inflater.inflate(
                 R.layout.filter_quick_checkin_bottom_sheet, container, false);
         allFilterButton=view.findViewById(R.id.filterCheckinAll);
@@ -57,7 +56,7 @@ public class CheckinFilterBottomSheet extends b implements View.OnClickListener 
 
         // The arguments must carry non-null "gEnableDisableQPip" and "gFinalFilterCheckInByData"
         // strings, because equalsIgnoreCase is called on both.
-        Bundle bundle = A();
+        Bundle bundle = getArguments();
         if (bundle.getString("gEnableDisableQPip").equalsIgnoreCase("N")) {
             pipFilterButton.setVisibility(View.GONE);
         } else {
@@ -100,8 +99,8 @@ public class CheckinFilterBottomSheet extends b implements View.OnClickListener 
                 // The selection is only sent when Apply is pressed. Taps and reset change it
                 // inside the sheet alone.
                 yourIntent.putExtra("ifilterCheckInByData", selectedFilter);
-                V().onActivityResult(W(), Activity.RESULT_OK, yourIntent);
-                H0();
+                getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, yourIntent);
+                dismiss();
             }
         });
         resetButton.setOnClickListener(new View.OnClickListener() {

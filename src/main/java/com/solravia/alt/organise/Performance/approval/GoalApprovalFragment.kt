@@ -68,7 +68,7 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
         requireView().findViewById<RecyclerView>(ViewIds.rv_content_goal).layoutManager =
             LinearLayoutManager(context)
 
-        if (reportee?.userId == null && reportee?.userId == 0) {
+        if (reportee?.userId == null || reportee?.userId == 0) {
             if (userId != -1 && !loaded) getPendingGoals()
         } else {
             // The pending list loads only while loaded is false, so recreating the view on the
@@ -132,7 +132,7 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
             }
         }
         getdata = GoalApprovalData(orgid, userid, "APPROVE")
-        GoalApi.service().getPendingGoalsByUser(getdata).enqueue(object : Callback<MutableList<GoalData>> {
+        GoalApi.getService().getPendingGoalsByUser(getdata).enqueue(object : Callback<MutableList<GoalData>> {
             override fun onFailure(call: Call<MutableList<GoalData>>, t: Throwable) {
                 hideProgress()
                 // Both callbacks call requireView(), which throws IllegalStateException if the
@@ -219,7 +219,7 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
             }
         }
 
-        val api = ApiAbstractFactory.create(
+        val api = ApiAbstractFactory.createApi(
             LoginApiMethodsInterface::class.java,
             empServerHost
         ).getAllGoalsforApproval(AllGoalForApprovalData(userid, orgid, goalSettingId, "CURRENT", "WEIGHTAGE", captureTargetOnBeginOfCycle))
@@ -474,9 +474,9 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
         val df: DateFormat = SimpleDateFormat("yyyy", Locale.US)
         // year, month and date are zero-padded strings, which is why the month checks compare
         // against "01" to "12".
-        val year = DateTimeFormat.forPattern("yyyy").print(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").a(goalValidationData.goalStartDate))
-        val month = DateTimeFormat.forPattern("MM").print(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").a(goalValidationData.goalStartDate))
-        val date = DateTimeFormat.forPattern("dd").print(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").a(goalValidationData.goalStartDate))
+        val year = DateTimeFormat.forPattern("yyyy").print(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parseDateTime(goalValidationData.goalStartDate))
+        val month = DateTimeFormat.forPattern("MM").print(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parseDateTime(goalValidationData.goalStartDate))
+        val date = DateTimeFormat.forPattern("dd").print(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parseDateTime(goalValidationData.goalStartDate))
         val srtDate = "$year/$month/$date"
         // Narrow the filter window to the period of the goal's start date
         if (goalFilterRange == "MONTHLY") {

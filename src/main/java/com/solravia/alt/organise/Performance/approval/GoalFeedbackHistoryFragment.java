@@ -89,11 +89,11 @@ public class GoalFeedbackHistoryFragment extends Fragment {
 
                 // The message depends on connectivity: no network gets the no_internet string, and
                 // anything else gets the generic text.
-                if (v() != null && Z()) {
-                    if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(v())) {
-                        AppUtils.showMessage(C(), "Oops something went wrong");
+                if (getActivity() != null && isAdded()) {
+                    if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(getActivity())) {
+                        AppUtils.showMessage(getContext(), "Oops something went wrong");
                     } else { //no internet connection
-                        AppUtils.showMessage(C(), P().getString(R.string.no_internet));
+                        AppUtils.showMessage(getContext(), getResources().getString(R.string.no_internet));
                     }
                 }
             }
@@ -101,7 +101,7 @@ public class GoalFeedbackHistoryFragment extends Fragment {
     }
 
     private int calculateColumnCount() {
-        Display display = ((WindowManager) v().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         int screenWidth = size.x;
@@ -120,26 +120,26 @@ public class GoalFeedbackHistoryFragment extends Fragment {
     }
 
     private void bindViews() {
-        screenDensity = v().getResources().getDisplayMetrics().density;
+        screenDensity = getActivity().getResources().getDisplayMetrics().density;
 
         historyRecyclerView = rootView.findViewById(R.id.rv_content);
         emptyText=rootView.findViewById(R.id.tv_empty);
         emptyImage=rootView.findViewById(R.id.img_empty);
 
-        // A missing or null argument leads to v().finish(), but execution continues, so that field
+        // A missing or null argument leads to getActivity().finish(), but execution continues, so that field
         // stays null.
-        if(A()!=null && A().containsKey("reportee") && A().getSerializable("reportee")!=null){
-            reporter= (Reporter) A().getSerializable("reportee");
+        if(getArguments()!=null && getArguments().containsKey("reportee") && getArguments().getSerializable("reportee")!=null){
+            reporter= (Reporter) getArguments().getSerializable("reportee");
         }else{
             Log.d("inside history frag ", "setFields:repotrr ");
-            v().finish();
+            getActivity().finish();
         }
-        if(A()!=null && A().containsKey("goal") && A().getSerializable("goal")!=null){
-            goal= (GoalData) A().getSerializable("goal");
+        if(getArguments()!=null && getArguments().containsKey("goal") && getArguments().getSerializable("goal")!=null){
+            goal= (GoalData) getArguments().getSerializable("goal");
 
         }else{
             Log.d("inside history frag ", "setFields:goal ");
-            v().finish();
+            getActivity().finish();
         }
     }
 
@@ -165,7 +165,7 @@ public class GoalFeedbackHistoryFragment extends Fragment {
                 return;
 
             if (loadingDialog == null)
-                loadingDialog = new LoadingDialog(C());
+                loadingDialog = new LoadingDialog(getContext());
 
             if (loadingDialog.getWindow() != null)
                 loadingDialog.getWindow().setDimAmount(0);
@@ -176,12 +176,6 @@ public class GoalFeedbackHistoryFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    @Override
-    public void n0() {
-        super.n0();
-
     }
 
 
@@ -195,18 +189,18 @@ public class GoalFeedbackHistoryFragment extends Fragment {
         bundle.putSerializable("reportee",reporter);
 
         GoalFeedbackHistoryFragment fragment = new GoalFeedbackHistoryFragment();
-        fragment.n(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The adapter starts empty and must be set before the request, because onResponse casts
         // getAdapter() to FeedbackHistoryAdapter to hand it the items.
         FeedbackHistoryAdapter adapter = new FeedbackHistoryAdapter(new ArrayList<FeedBackHistoryData>());
-        historyRecyclerView.setLayoutManager(new GridLayoutManager(v(), calculateColumnCount()));
+        historyRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), calculateColumnCount()));
         historyRecyclerView.setAdapter(adapter);
 
 

@@ -113,7 +113,6 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.c(savedInstanceState);
         View view = inflater.inflate(R.layout.goal_filter_bottom_sheet, container, false);
         final LinearLayout selectYearLayout = (LinearLayout) view.findViewById(R.id.lrtSelectYear);
         quarterLayout = (LinearLayout) view.findViewById(R.id.lrtSelectQuater);
@@ -163,7 +162,7 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
         nextYearButton = (Button) view.findViewById(R.id.btnSelectYearNext);
 
 
-        // The filter-type, quarter, half-year and month buttons share the fragment's onClick
+        // The filter-type, quarter, half-year, yearly and month buttons share the fragment's onClick
         // switch. The stage buttons, Apply, Reset and the year arrows get their own listeners
         // further down.
         allFilterButton.setOnClickListener(this);
@@ -180,6 +179,8 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
         halfYearAllButton.setOnClickListener(this);
         halfYearH1Button.setOnClickListener(this);
         halfYearH2Button.setOnClickListener(this);
+
+        yearlyButton.setOnClickListener(this);
 
         monthAllButton.setOnClickListener(this);
         janButton.setOnClickListener(this);
@@ -208,7 +209,7 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
             idpFilterButton.setVisibility(View.VISIBLE);
         }
 
-        Bundle bundle = A();
+        Bundle bundle = getArguments();
         enablePip = bundle.getString("gEnablePip");
         // The PIP button follows the same "N"-hides rule, but its flag comes from the arguments
         // bundle, not from the goal settings.
@@ -287,7 +288,7 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
                 // Apply refuses to close without a year label. The year sent is read from the
                 // label, not from selectedYear, because the arrows update only the label.
                 if (selectedYearText.getText().toString().isEmpty()) {
-                    AppUtils.showMessage(v(), "Please Select Cycle Year");
+                    AppUtils.showMessage(getActivity(), "Please Select Cycle Year");
                     return;
                 }
                 Intent intent = new Intent();
@@ -303,8 +304,8 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
                 intent.putExtra("iselectYear", selectedYearText.getText().toString());
                 intent.putExtra("iGoalSettingId", goalSettingId);
                 intent.putExtra("iGoalCycle", goalCycle);
-                V().a(W(), Activity.RESULT_OK, intent);
-                H0();
+                getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
+                dismiss();
             }
         });
 
@@ -376,7 +377,7 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
                 // Prev does nothing until a year label is shown, because there is no entry to
                 // match an empty name against.
                 if (selectedYearText.getText().toString().equalsIgnoreCase("")) {
-                    AppUtils.showMessage(v(), "Select Cycle Year");
+                    AppUtils.showMessage(getActivity(), "Select Cycle Year");
                 } else {
                     int i;
                     // The years are matched by the name shown in the label, compared ignoring
@@ -418,8 +419,11 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
             public void onClick(View v) {
                 int i;
                 // This mirrors prev but moves to index i - 1, towards index 0, which is treated as
-                // the newest entry. Unlike prev, there is no empty-label check here. An empty
-                // label simply matches no name, so the loop ends and nothing changes.
+                // the newest entry. Like prev, it does nothing until a year label is shown.
+                if (selectedYearText.getText().toString().equalsIgnoreCase("")) {
+                    AppUtils.showMessage(getActivity(), "Select Cycle Year");
+                    return;
+                }
                 String firstYear = goalCycleYears.get(0).getGoal_cycle_name();
                 for (i = 0; i < goalCycleYears.size(); i++) {
                     String selectedMainYear = goalCycleYears.get(i).getGoal_cycle_name();
@@ -1292,13 +1296,13 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
                 // Both failure paths only show a message. When a network is available the error is
                 // shown as generic; otherwise the no-internet text from resources is used.
                 // goalCycleYears and the labels are not touched.
-                if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(v())) {
-                    AppUtils.showMessage(C(), "Oops something went wrong");
+                if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(getActivity())) {
+                    AppUtils.showMessage(getContext(), "Oops something went wrong");
 
                 } else {
                     // With no network, the no-internet text from resources is shown instead of the
                     // generic message.
-                    AppUtils.showMessage(C(), P().getString(R.string.no_internet));
+                    AppUtils.showMessage(getContext(), getResources().getString(R.string.no_internet));
                 }
             }
 
@@ -1335,7 +1339,7 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
                 } else {
                     // The same generic message as a failed call, so both problems look the same to
                     // the user.
-                    AppUtils.showMessage(C(), "Oops something went wrong");
+                    AppUtils.showMessage(getContext(), "Oops something went wrong");
                 }
             }
         });
@@ -1535,6 +1539,7 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
 
         String finalGoalCycle = goalCycle;
         if (finalGoalCycle.equalsIgnoreCase("MONTHLY")) {
+            selectedCycleValue = "ALL";
             monthAllButton.setTextColor(Color.WHITE);
             monthAllButton.setText("ALL");
             monthAllButton.setBackgroundResource(R.drawable.oval_filter_blue_button);
@@ -1575,7 +1580,7 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
             decButton.setText("DEC");
             decButton.setTextColor(Color.parseColor("#878787"));
         } else if (finalGoalCycle.equalsIgnoreCase("QUARTERLY")) {
-            // For quarterly and half-yearly cycles the value becomes "ALL", the same as the ALL
+            // For monthly, quarterly and half-yearly cycles the value becomes "ALL", the same as the ALL
             // button's label, so Apply after a reset sends "ALL".
             selectedCycleValue = "ALL";
             quarterAllButton.setTextColor(Color.WHITE);

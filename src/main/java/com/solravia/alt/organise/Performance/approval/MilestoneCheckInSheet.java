@@ -93,7 +93,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                 return;
             }
             if(loadingDialog == null){
-                loadingDialog = new LoadingDialog(C());
+                loadingDialog = new LoadingDialog(getContext());
             }
             if(loadingDialog.getWindow()!=null)
                 loadingDialog.getWindow().setDimAmount(0.0f);
@@ -107,31 +107,30 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Receives the success intent only when V() returns null.
+     * Receives the success intent only when getTargetFragment() returns null.
      */
     public interface ResultListener {
         public void onResult(Intent intent);
     }
 
     /**
-     * The result goes to V() with RESULT_OK when V() is non-null, otherwise to resultListener. If
+     * The result goes to getTargetFragment() with RESULT_OK when getTargetFragment() is non-null, otherwise to resultListener. If
      * both are null the intent is dropped.
      */
     private void deliverResult(Intent intent) {
-        if (V() != null) {
-            V().onActivityResult(W(), Activity.RESULT_OK, intent);
+        if (getTargetFragment() != null) {
+            getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
         } else if (resultListener != null) {
             resultListener.onResult(intent);
         }
     }
 
     private void showMessage(String message){
-        AppUtils.showToast(C() , message);
+        AppUtils.showToast(getContext() , message);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.c(savedInstanceState);
 
         View view = inflater.inflate(R.layout.milestone_checkin_bottom_sheet, container, false);
         metricLayout = (LinearLayout)view.findViewById(R.id.layoutProgressMetric);
@@ -157,14 +156,14 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
 
         radioGroup = (RadioGroup) view.findViewById(R.id.mRadiogroup);
 
-        progressSeekBar.getProgressDrawable().setColorFilter(P().getColor(R.color.theme_color), PorterDuff.Mode.DST_ATOP);
+        progressSeekBar.getProgressDrawable().setColorFilter(getResources().getColor(R.color.theme_color), PorterDuff.Mode.DST_ATOP);
 
-        if (A() != null) {
-            // Both are read from A() as Serializable values under "milestone" and "goal". If
+        if (getArguments() != null) {
+            // Both are read from getArguments() as Serializable values under "milestone" and "goal". If
             // milestone is null, the sheet keeps the inflated layout and attaches no listeners.
             // goal may be null, and that selects the second branch of submitMetricCheckIn.
-            final MilestoneData milestone = (MilestoneData)A().getSerializable("milestone");
-            final GoalData goal = (GoalData) A().getSerializable("goal");
+            final MilestoneData milestone = (MilestoneData)getArguments().getSerializable("milestone");
+            final GoalData goal = (GoalData) getArguments().getSerializable("goal");
 
             if(milestone != null){
 
@@ -273,7 +272,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                 }
                                 catch (Exception e) {
                                     e.printStackTrace();
-                                    newValueInput.setError(P().getString(R.string.enter_valid_value));
+                                    newValueInput.setError(getResources().getString(R.string.enter_valid_value));
                                 }
 
                             }
@@ -286,7 +285,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                 }
                                 catch (Exception e) {
                                     e.printStackTrace();
-                                    newValueInput.setError(P().getString(R.string.enter_valid_value));
+                                    newValueInput.setError(getResources().getString(R.string.enter_valid_value));
 
                                 }
 
@@ -297,7 +296,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                     });
                 }
 
-                if(J0()!=null){
+                if(getDialog()!=null){
                     titleText.setText(milestone.getMilestoneName());
                 }
                 else {
@@ -377,7 +376,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                     progressSeekBar.setProgress((int)milestone.getCompletedPercentage());
                                     // This setText re-enters this watcher with the stored value.
                                     progressValueInput.setText(String.valueOf((int)milestone.getCompletedPercentage()));
-                                    AppUtils.showToast(v(),"Please enter correct progress value");
+                                    AppUtils.showToast(getActivity(),"Please enter correct progress value");
                                 }
                                 else {
 
@@ -421,7 +420,10 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                 checkInButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-
+                        if (progressValueInput.getText().toString().trim().isEmpty()) {
+                            showMessage("Please enter correct progress value");
+                            return;
+                        }
                         submitCheckIn(milestone, challengeInput.getEditableText().toString().trim(),
                                 Double.valueOf(progressValueInput.getText().toString()));
 
@@ -442,7 +444,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                         @Override
                         public void onClick(View view) {
 
-                            if(v() != null && Z()) {
+                            if(getActivity() != null && isAdded()) {
 
 
                                 try {
@@ -478,7 +480,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                                     submitMetricCheckIn(milestone,challengeInput.getEditableText().toString().trim(), inputValue, goal);
                                             }
                                             else if(inputValue > milestone.getTargetValue()){
-                                                showMessage(P().getString(R.string.achieved_should_be_less_than_target));
+                                                showMessage(getResources().getString(R.string.achieved_should_be_less_than_target));
                                             }
                                             else if(valueAchievedTillDate > maxAchievement){
                                                 showMessage("Progress achieve is more then "+maxAchievement+"%" + ".Your progress achievement is " +  String.format("%.2f" , valueAchievedTillDate ) + "%");
@@ -521,10 +523,8 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                         // Falling range with AT_MOST. Inputs at or above start go
                                         // to the cap check, and inputs below target are rejected.
                                         // For example, start 100, target 20: 10 is rejected and 40
-                                        // is 75%. On a falling range, metric types other than
-                                        // AT_MOST and DOWNWARD submit nothing and show no message.
-                                        // The same happens when start equals target and the type
-                                        // is not IN_RANGE.
+                                        // is 75%. On a falling range every other metric type is
+                                        // checked against the cap alone, as DOWNWARD is.
                                         if(milestone.getMetricType()!=null && milestone.getMetricType().trim().equalsIgnoreCase("AT_MOST") ) {
 
 
@@ -536,7 +536,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                                     submitMetricCheckIn(milestone,challengeInput.getEditableText().toString().trim(), inputValue, goal);
                                             }
                                             else if(inputValue < milestone.getTargetValue()){
-                                                showMessage(P().getString(R.string.achieved_should_be_greater_or_equal_than_taregt));
+                                                showMessage(getResources().getString(R.string.achieved_should_be_greater_or_equal_than_taregt));
                                             }
                                             else if(valueAchievedTillDate > maxAchievement){
                                                 showMessage("Progress achieve is more then "+maxAchievement+"%" + ".Your progress achievement is " +  String.format("%.2f" , valueAchievedTillDate ) + "%");
@@ -550,10 +550,10 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                         }
 
 
-                                     else if(milestone.getMetricType()!=null && milestone.getMetricType().trim().equalsIgnoreCase("DOWNWARD") ) {
+                                     else {
 
 
-                                        // DOWNWARD is checked only against the cap.
+                                        // DOWNWARD (and any type but AT_MOST) is checked only against the cap.
                                         if(valueAchievedTillDate > maxAchievement)
                                             showMessage("Progress achieve is more then "+maxAchievement+"%" + ".Your progress achievement is " +  String.format("%.2f" , valueAchievedTillDate ) + "%");
                                         else
@@ -562,6 +562,10 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                     }
 
                                 }
+                                else {
+                                    // Start equals target: there is no range to measure progress on.
+                                    showMessage(getResources().getString(R.string.enter_valid_value));
+                                }
 
 
                                 } catch (Exception e) {
@@ -569,7 +573,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                     // as for anything else thrown while validating or building the
                                     // request.
                                     e.printStackTrace();
-                                    showMessage(P().getString(R.string.enter_valid_value));
+                                    showMessage(getResources().getString(R.string.enter_valid_value));
                                 }
 
 
@@ -598,11 +602,11 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
 
         if(milestoneData.getCompletedPercentage() == achieved) {
             if (!milestoneData.getProgressType().equals("BOOLEAN")) {
-                AppUtils.showToast(C(), "Please update the progress value");
+                AppUtils.showToast(getContext(), "Please update the progress value");
                 return;
             }
             if (!(yesRadioButton.isChecked() || noRadioButton.isChecked())){
-                AppUtils.showToast(C(), "Please update the progress value");
+                AppUtils.showToast(getContext(), "Please update the progress value");
                 return;
             }
         }
@@ -657,33 +661,33 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                 if (goalResponseData.getStatus().trim().equalsIgnoreCase("UPDATE_SUCCESS") || goalResponseData.getStatus().trim().equalsIgnoreCase("ALREADY_CHECKEDIN")) {
                                     Intent intent = new Intent();
                                     intent.setAction("checkin");
-                                    intent.putExtra("message" , P().getString(R.string.milestone_checkin_successfully , milestoneName));
+                                    intent.putExtra("message" , getResources().getString(R.string.milestone_checkin_successfully , milestoneName));
 
-                                    // -1 equals Activity.RESULT_OK. When J0() is null, the result
-                                    // goes to v() and v() finishes. Otherwise it goes through
-                                    // deliverResult, followed by H0().
-                                    if(J0()==null) {
-                                         v().setResult(-1, intent);
-                                         v().finish();
+                                    // -1 equals Activity.RESULT_OK. When getDialog() is null, the result
+                                    // goes to getActivity() and getActivity() finishes. Otherwise it goes through
+                                    // deliverResult, followed by dismiss().
+                                    if(getDialog()==null) {
+                                         getActivity().setResult(-1, intent);
+                                         getActivity().finish();
 
                                     }
                                     else {
                                         deliverResult(intent);
-                                        H0();
+                                        dismiss();
 
 
                                     }
 
                                 } else {
-                                    AppUtils.showToast(C(), "Oops something went wrong");
+                                    AppUtils.showToast(getContext(), "Oops something went wrong");
                                 }
 
                             } else {
-                                AppUtils.showToast(C(), "Oops something went wrong");
+                                AppUtils.showToast(getContext(), "Oops something went wrong");
                             }
 
                         } else {
-                            AppUtils.showToast(C(), "Oops something went wrong");
+                            AppUtils.showToast(getContext(), "Oops something went wrong");
                         }
 
                     }
@@ -694,13 +698,13 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                         hideLoading();
                         t.printStackTrace();
 
-                        // The failure toast appears only while v() is non-null and Z() is true.
+                        // The failure toast appears only while getActivity() is non-null and isAdded() is true.
                         // The message depends on connectivity at the moment of failure.
-                        if(v() != null && Z()) {
-                            if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(v()))
-                                AppUtils.showToast(C(), "Oops something went wrong");
+                        if(getActivity() != null && isAdded()) {
+                            if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(getActivity()))
+                                AppUtils.showToast(getContext(), "Oops something went wrong");
                             else
-                                AppUtils.showToast(C(), P().getString(R.string.no_internet));
+                                AppUtils.showToast(getContext(), getResources().getString(R.string.no_internet));
                         }
                     }
                 });
@@ -771,7 +775,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                             hideLoading();
 
                                             if (response.body() == null) {
-                                                AppUtils.showToast(C(), "Oops something went wrong");
+                                                AppUtils.showToast(getContext(), "Oops something went wrong");
                                             }
 
                                             if (response != null) {
@@ -782,29 +786,29 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                                                     if (goalResponseData.getStatus().trim().equalsIgnoreCase("UPDATE_SUCCESS") || goalResponseData.getStatus().trim().equalsIgnoreCase("ALREADY_CHECKEDIN")) {
                                                         Intent intent = new Intent();
                                                         intent.setAction("checkin");
-                                                        intent.putExtra("message" , P().getString(R.string.milestone_checkin_successfully , TemporaryStorageSingleton.INSTANCE.getOrgConfig().getOrgMilestoneName()));
+                                                        intent.putExtra("message" , getResources().getString(R.string.milestone_checkin_successfully , TemporaryStorageSingleton.INSTANCE.getOrgConfig().getOrgMilestoneName()));
 
-                                                        if(J0()==null) {
-                                                            v().setResult(-1, intent);
-                                                            v().finish();
+                                                        if(getDialog()==null) {
+                                                            getActivity().setResult(-1, intent);
+                                                            getActivity().finish();
 
                                                         }
                                                         else {
                                                             deliverResult(intent);
-                                                            H0();
+                                                            dismiss();
 
 
                                                         }
 
                                                     } else {
-                                                        AppUtils.showToast(C(), "Oops something went wrong");
+                                                        AppUtils.showToast(getContext(), "Oops something went wrong");
                                                     }
 
                                                 } else {
-                                                    AppUtils.showToast(C(), "Oops something went wrong");
+                                                    AppUtils.showToast(getContext(), "Oops something went wrong");
                                                 }
                                             } else {
-                                                AppUtils.showToast(C(), "Oops something went wrong");
+                                                AppUtils.showToast(getContext(), "Oops something went wrong");
                                             }
 
 
@@ -815,11 +819,11 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
 
                                             hideLoading();
                                             t.printStackTrace();
-                                            if(v() != null && Z()) {
-                                                 if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(v()))
-                                                    AppUtils.showToast(C(), "Oops something went wrong");
+                                            if(getActivity() != null && isAdded()) {
+                                                 if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(getActivity()))
+                                                    AppUtils.showToast(getContext(), "Oops something went wrong");
                                                 else
-                                                    AppUtils.showToast(C(), P().getString(R.string.no_internet));
+                                                    AppUtils.showToast(getContext(), getResources().getString(R.string.no_internet));
                                             }
 
                                         }
@@ -873,7 +877,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                         hideLoading();
 
                         if (response.body() == null) {
-                            AppUtils.showToast(C(), "Oops something went wrong");
+                            AppUtils.showToast(getContext(), "Oops something went wrong");
                         }
 
                         if (response.body() != null) {
@@ -883,27 +887,27 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                             if (goalResponseData.getStatus().trim().equalsIgnoreCase("UPDATE_SUCCESS") || goalResponseData.getStatus().trim().equalsIgnoreCase("ALREADY_CHECKEDIN")) {
                                 Intent intent = new Intent();
                                 intent.setAction("checkin");
-                                intent.putExtra("message" , P().getString(R.string.milestone_checkin_successfully , TemporaryStorageSingleton.INSTANCE.getOrgConfig().getOrgMilestoneName()));
+                                intent.putExtra("message" , getResources().getString(R.string.milestone_checkin_successfully , TemporaryStorageSingleton.INSTANCE.getOrgConfig().getOrgMilestoneName()));
 
-                                if(J0()==null) {
-                                    v().setResult(-1, intent);
-                                    v().finish();
+                                if(getDialog()==null) {
+                                    getActivity().setResult(-1, intent);
+                                    getActivity().finish();
 
                                 }
                                 else {
                                     deliverResult(intent);
-                                    H0();
+                                    dismiss();
 
 
                                 }
 
                             } else {
-                                AppUtils.showToast(C(), "Oops something went wrong");
+                                AppUtils.showToast(getContext(), "Oops something went wrong");
                             }
 
                         }
                         else {
-                            AppUtils.showToast(C(), "Oops something went wrong");
+                            AppUtils.showToast(getContext(), "Oops something went wrong");
                         }
 
                     }
@@ -913,11 +917,11 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
 
                         hideLoading();
                         t.printStackTrace();
-                        if(v() != null && Z()) {
-                            if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(v()))
-                                AppUtils.showToast(C(), "Oops something went wrong");
+                        if(getActivity() != null && isAdded()) {
+                            if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(getActivity()))
+                                AppUtils.showToast(getContext(), "Oops something went wrong");
                             else
-                                AppUtils.showToast(C(), P().getString(R.string.no_internet));
+                                AppUtils.showToast(getContext(), getResources().getString(R.string.no_internet));
                         }
 
                     }

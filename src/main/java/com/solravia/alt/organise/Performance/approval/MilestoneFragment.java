@@ -71,7 +71,7 @@ public class MilestoneFragment extends Fragment implements PerformanceTab {
     private ArrayList<MilestoneData> milestones = new ArrayList<>();
 
     private LoadingDialog loadingDialog;
-    private final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private void reloadMilestones() {
         dismissProgress();
@@ -180,7 +180,7 @@ public class MilestoneFragment extends Fragment implements PerformanceTab {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override

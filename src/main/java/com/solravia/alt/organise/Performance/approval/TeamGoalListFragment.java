@@ -61,14 +61,14 @@ public class TeamGoalListFragment extends Fragment {
             @Override
             public void onGoalClick(GoalData goalData) {
                 Intent intent;
-                intent = new Intent(v(), TeamGoalDetailActivity.class);
+                intent = new Intent(getActivity(), TeamGoalDetailActivity.class);
                 intent.putExtra("goal", goalData);
                 intent.putExtra("reportee", reportee);
                 // The "approval" extra is always "myGoal" when opened from this list.
                 intent.putExtra("approval", "myGoal");
                 intent.putExtra("userId", userId);
                 intent.putExtra("name",employeeName);
-                a(intent);
+                startActivity(intent);
             }
         };
     }
@@ -97,13 +97,13 @@ public class TeamGoalListFragment extends Fragment {
                 // message is shown.
                 refreshLayout.setRefreshing(false);
                 hideLoading();
-                if (v() != null && Z()) {
+                if (getActivity() != null && isAdded()) {
                     // The network check only chooses which text to show: the no-internet string or
                     // the generic one.
-                    if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(v())) {
-                        AppUtils.showMessage(C(), "Oops something went wrong");
+                    if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(getActivity())) {
+                        AppUtils.showMessage(getContext(), "Oops something went wrong");
                     } else {
-                        AppUtils.showMessage(C(), P().getString(R.string.no_internet));
+                        AppUtils.showMessage(getContext(), getResources().getString(R.string.no_internet));
                     }
                 }
             }
@@ -147,7 +147,7 @@ public class TeamGoalListFragment extends Fragment {
      * about 393 dp, which floors to 0 and is raised to 1.
      */
     private int calculateSpanCount() {
-        Display display = Objects.requireNonNull((WindowManager) D0().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = Objects.requireNonNull((WindowManager) requireActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point screenSize = new Point();
         display.getSize(screenSize);
         final float screenWidthDp = (float) ((float) screenSize.x / density);
@@ -172,23 +172,23 @@ public class TeamGoalListFragment extends Fragment {
 
         // newInstance always stores "reportee", even as null, so the null check, not containsKey,
         // picks the branch.
-        if (A()!=null && A().containsKey("reportee") && A().getSerializable("reportee") != null) {
-            reportee = (Reporter) A().getSerializable("reportee");
-        } else if (A()!=null && A().containsKey("userId") && A().getSerializable("userId") != null) {
-            userId = (int) A().getInt("userId");
+        if (getArguments()!=null && getArguments().containsKey("reportee") && getArguments().getSerializable("reportee") != null) {
+            reportee = (Reporter) getArguments().getSerializable("reportee");
+        } else if (getArguments()!=null && getArguments().containsKey("userId") && getArguments().getSerializable("userId") != null) {
+            userId = (int) getArguments().getInt("userId");
         } else
-            D0().finish();
+            requireActivity().finish();
 
-        if (A()!=null && A().containsKey("name") && A().getSerializable("name") != null) {
-            employeeName =  A().getString("name");
+        if (getArguments()!=null && getArguments().containsKey("name") && getArguments().getSerializable("name") != null) {
+            employeeName =  getArguments().getString("name");
         }
         refreshLayout = contentView.findViewById(R.id.fsrl_refresh);
         // The two-argument getColor is used only from API 23 on. Older devices take the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= 23) {
-            refreshLayout.setColorSchemeColors(P().getColor(R.color.theme_color, null));
+            refreshLayout.setColorSchemeColors(getResources().getColor(R.color.theme_color, null));
         } else {
-            refreshLayout.setColorSchemeColors(P().getColor(R.color.theme_color));
+            refreshLayout.setColorSchemeColors(getResources().getColor(R.color.theme_color));
         }
     }
 
@@ -215,7 +215,7 @@ public class TeamGoalListFragment extends Fragment {
             if (loadingDialog != null && loadingDialog.isShowing())
                 return;
             if (loadingDialog == null)
-                loadingDialog = new LoadingDialog(C());
+                loadingDialog = new LoadingDialog(getContext());
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow().setDimAmount(0.0f);
             }
@@ -227,17 +227,12 @@ public class TeamGoalListFragment extends Fragment {
         }
     }
 
-    @Override
-    public void n0() {
-        super.n0();
-    }
-
     /**
-     * Each q0 call shows the refresh spinner and reloads, on top of the load started in b.
+     * Each onResume call shows the refresh spinner and reloads, on top of the load started in onActivityCreated.
      */
     @Override
-    public void q0() {
-        super.q0();
+    public void onResume() {
+        super.onResume();
 
         refreshLayout.setRefreshing(true);
 
@@ -254,17 +249,17 @@ public class TeamGoalListFragment extends Fragment {
         bundle.putInt("userId", userId);
         bundle.putString("name",name);
         TeamGoalListFragment viewGoalsFragment = new TeamGoalListFragment();
-        viewGoalsFragment.n(bundle);
+        viewGoalsFragment.setArguments(bundle);
         return viewGoalsFragment;
     }
 
     /**
-     * Relies on the views set in initViews, so a(...) must have run first. The adapter gets
+     * Relies on the views set in initViews, so onCreateView must have run first. The adapter gets
      * reportee and userId as initViews left them.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         GoalAdapter goalAdapter = new GoalAdapter(new ArrayList<GoalData>(), reportee, userId);
         goalAdapter.setGoalClickListener(createGoalClickListener());
@@ -275,7 +270,7 @@ public class TeamGoalListFragment extends Fragment {
         else
             emptyText.setText("No Goal Found!");
 
-        goalListRecyclerList.setLayoutManager(new GridLayoutManager(v(), calculateSpanCount()));
+        goalListRecyclerList.setLayoutManager(new GridLayoutManager(getActivity(), calculateSpanCount()));
         goalListRecyclerList.setAdapter(goalAdapter);
 
         loadGoals();
@@ -291,7 +286,7 @@ public class TeamGoalListFragment extends Fragment {
      * loadGoals close the dialog.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         contentView = inflater.inflate(R.layout.goal_frgment_goals_list, container, false);
         initViews();
         showLoading();

@@ -33,7 +33,7 @@ public class LoginData implements Serializable {
     public LoginData(String userName, String password) {
         // orgId is copied from TemporaryStorageSingleton once, at construction. Later changes
         // there do not reach this object unless setOrgId is called.
-        this.setOrgId(TemporaryStorageSingleton.INSTANCE.e().getOrgId());
+        this.setOrgId(TemporaryStorageSingleton.INSTANCE.getUserDetails().getOrgId());
         this.userName = userName;
         this.password = password;
     }
