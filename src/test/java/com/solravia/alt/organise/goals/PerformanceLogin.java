@@ -39,6 +39,8 @@ final class PerformanceLogin {
     static Activity open(AppHost host, String user, String password) throws Exception {
         host.signIn("acme.example", user, password);
         TemporaryStorageSingleton.INSTANCE.clear();
+        // each test runs a new app: the factory (kept from an earlier test's app) is pointed at this one
+        ApiAbstractFactory.INSTANCE.initialize(host.app());
         Context context = host.current();
         int orgId = Integer.valueOf(AppPreferences.getOrganisationId(context));
         if (!ApiAbstractFactory.INSTANCE.isInitialized()) ApiAbstractFactory.INSTANCE.initialize(context);
