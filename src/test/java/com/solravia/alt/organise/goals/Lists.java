@@ -12,18 +12,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The rows of the goal screens' lists, as the user sees them, and a tap on one by its title. */
-final class Lists {
+public final class Lists {
     private Lists() {
     }
 
-    static RecyclerView laidOut(RecyclerView list) {
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 8000);
         return list;
     }
 
     /** The titles of the list's rows (none when the list is hidden). */
-    static List<String> titles(RecyclerView list) {
+    public static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         if (!list.isShown()) return titles;
         laidOut(list);
@@ -34,7 +34,7 @@ final class Lists {
     }
 
     /** Waits for the list to show these titles (the server's answer), then checks it does. */
-    static void expect(AppHost host, String listId, String... titles) throws Exception {
+    public static void expect(AppHost host, String listId, String... titles) throws Exception {
         List<String> want = java.util.Arrays.asList(titles);
         try {
             host.waitFor(() -> titles(host, listId).equals(want));
@@ -43,12 +43,12 @@ final class Lists {
         }
     }
 
-    static List<String> titles(AppHost host, String listId) {
+    public static List<String> titles(AppHost host, String listId) {
         return titles((RecyclerView) host.view(listId));
     }
 
     /** The whole row (section, title, detail, status) whose title is given. */
-    static String row(RecyclerView list, String title) {
+    public static String row(RecyclerView list, String title) {
         laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -65,7 +65,7 @@ final class Lists {
     }
 
     /** Taps the row whose title is given. */
-    static void open(AppHost host, RecyclerView list, String title) throws Exception {
+    public static void open(AppHost host, RecyclerView list, String title) throws Exception {
         laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -78,7 +78,7 @@ final class Lists {
         throw new AssertionError("no row " + title + " in " + titles(list));
     }
 
-    static void open(AppHost host, String listId, String title) throws Exception {
+    public static void open(AppHost host, String listId, String title) throws Exception {
         open(host, (RecyclerView) host.view(listId), title);
     }
 }

@@ -31,12 +31,12 @@ import retrofit2.Response;
  * (HomeController.openCfr and loginUser): the performance login with the same classes and calls,
  * the storage it fills, and the screen its routing rule opens.
  */
-final class PerformanceLogin {
+public final class PerformanceLogin {
     private PerformanceLogin() {
     }
 
     /** Signs in to the app, then opens the goals entry; returns the screen it leads to. */
-    static Activity open(AppHost host, String user, String password) throws Exception {
+    public static Activity open(AppHost host, String user, String password) throws Exception {
         host.signIn("acme.example", user, password);
         TemporaryStorageSingleton.INSTANCE.clear();
         // each test runs a new app: the factory (kept from an earlier test's app) is pointed at this one
