@@ -48,6 +48,8 @@ public class AppLauncher {
                     case "menu": host.menu(w[1]); break;
                     case "back": host.back(); break;
                     case "wait": host.pause(Long.parseLong(w[1])); break;
+                    // the home menu's feedback and goals entry (HomeController.openCfr), until the home screen joins
+                    case "goals": com.solravia.alt.organise.goals.PerformanceLogin.route(host); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);

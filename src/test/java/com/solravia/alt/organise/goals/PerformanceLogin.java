@@ -38,6 +38,11 @@ public final class PerformanceLogin {
     /** Signs in to the app, then opens the goals entry; returns the screen it leads to. */
     public static Activity open(AppHost host, String user, String password) throws Exception {
         host.signIn("acme.example", user, password);
+        return route(host);
+    }
+
+    /** The goals entry for the user signed in: the performance login, then the screen it routes to. */
+    public static Activity route(AppHost host) throws Exception {
         TemporaryStorageSingleton.INSTANCE.clear();
         // each test runs a new app: the factory (kept from an earlier test's app) is pointed at this one
         ApiAbstractFactory.INSTANCE.initialize(host.app());

@@ -13,7 +13,7 @@ import com.solravia.alt.organise.Performance.approval.TeamGoalListFragment;
 import com.solravia.alt.organise.Performance.model.answer.Reporter;
 import com.solravia.alt.organise.R;
 
-/** One team member's goals ("reportee" extra): all of them, and those for the leader to approve. */
+/** One team member's goals ("reportee" extra): those for the leader to approve (by section), and all of them. */
 public class GoalApprovalActivity extends BaseActivity {
 
     @Override
@@ -30,8 +30,8 @@ public class GoalApprovalActivity extends BaseActivity {
         getSupportActionBar().setTitle(reportee.getFullName());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         PagerTabs tabs = new PagerTabs(getSupportFragmentManager())
-                .add(getString(R.string.team_goals_tab), TeamGoalListFragment.newInstance(reportee, -1, reportee.getFullName()))
-                .add(getString(R.string.approval_tab), GoalApprovalFragment.Companion.newInstance(reportee, -1, reportee.getFullName()));
+                .add(getString(R.string.approval_tab), GoalApprovalFragment.Companion.newInstance(reportee, -1, reportee.getFullName()))
+                .add(getString(R.string.team_goals_tab), TeamGoalListFragment.newInstance(reportee, -1, reportee.getFullName()));
         ViewPager pager = findViewById(R.id.goalPager);
         pager.setAdapter(tabs);
         ((TabLayout) findViewById(R.id.goalTabs)).setupWithViewPager(pager);
