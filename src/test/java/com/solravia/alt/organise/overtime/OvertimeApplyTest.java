@@ -32,7 +32,8 @@ public class OvertimeApplyTest {
         host.start(new Intent(host.app(), OverTimeActivity.class)
                 .putExtra("date", day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
                 .putExtra("pupUpHour", "09:30").putExtra("TitleName", "OT"), -1);
-        host.waitFor(() -> !host.busy());
+        // the form's settings, then the day's request types
+        host.waitFor(() -> !host.busy() && ((android.widget.Spinner) host.view("spinnerOTApType")).getCount() > 1);
     }
 
     @After

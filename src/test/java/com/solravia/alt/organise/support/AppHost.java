@@ -390,6 +390,18 @@ public class AppHost implements AutoCloseable {
 
     @Override
     public void close() {
+        // answers still on their way reach the screens that asked, not the next test's
+        try {
+            long end = System.currentTimeMillis() + 2000;
+            int quiet = 0;
+            while (quiet < 5 && System.currentTimeMillis() < end) {
+                settle();
+                quiet = server.busy() ? 0 : quiet + 1;
+                Thread.sleep(20);
+            }
+        } catch (Exception ignored) {
+            // the screens are closed below either way
+        }
         while (!stack.isEmpty()) {
             try {
                 stack.pop().pause().stop().destroy();
