@@ -48,6 +48,9 @@ public class AppLauncher {
                     case "menu": host.menu(w[1]); break;
                     case "back": host.back(); break;
                     case "wait": host.pause(Long.parseLong(w[1])); break;
+                    case "start": host.start(screen(host, step.trim().substring("start".length()).trim()), -1); break;
+                    case "allow": host.allow(); break;
+                    case "file": host.putFile(w[1], w.length > 2 ? w[2] : ""); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);
@@ -61,6 +64,14 @@ public class AppLauncher {
                 print.line(host.screen());
             }
         }
+    }
+
+    /** "start <class under the app's package> [key=value ...]": a screen opened as the menu opening it would. */
+    private static Intent screen(AppHost host, String spec) {
+        String[] w = spec.split("\\s+");
+        Intent intent = new Intent().setClassName(host.app(), host.app().getPackageName() + "." + w[0]);
+        for (int i = 1; i < w.length; i++) intent.putExtra(w[i].substring(0, w[i].indexOf('=')), w[i].substring(w[i].indexOf('=') + 1));
+        return intent;
     }
 
     interface Printer {

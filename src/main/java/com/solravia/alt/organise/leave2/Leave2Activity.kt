@@ -8,7 +8,7 @@ import android.view.MenuItem
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.google.android.material.tabs.TabLayout
 import com.solravia.alt.organise.R
@@ -125,17 +125,17 @@ class Leave2Activity : BaseActivityV2() {
 
     // fragments and titles are parallel lists. Index i in each belongs to the same page, and
     // addFragment keeps them aligned.
-    inner class LeavePagerAdapter(manager: FragmentManager) : t(manager, 1) {
+    inner class LeavePagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager, 1) {
         private val fragments = ArrayList<Fragment>()
         private val titles = ArrayList<String>()
 
         // Page count
-        override fun a(): Int {
+        override fun getCount(): Int {
             return fragments.size
         }
 
         // Fragment for the given page
-        override fun c(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // Throws IndexOutOfBoundsException if position is not below fragments.size.
             return fragments[position]
         }
@@ -146,7 +146,7 @@ class Leave2Activity : BaseActivityV2() {
         }
 
         // Title for the given page
-        override fun a(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             return titles[position]
         }
     }

@@ -582,7 +582,7 @@ class LeaveDurationItemDetailsActivity: BaseActivityV2(),
                 // Each active weightage is read back in the packed form: the last two digits are
                 // minutes and everything before them is the whole part. For example, 230 splits
                 // into "2" and "30". Values from getFinalDurationToListItem() follow this layout.
-                val split = durationToListItem.durationWeightage.toString()
+                val split = durationToListItem.durationWeightage.toString().padStart(3, '0')
                 val durationInDaysSplit = split.substring(0, split.length - 2)
                 val durationInMinutesSplit = split.substring(split.length - 2)
 
@@ -639,6 +639,7 @@ class LeaveDurationItemDetailsActivity: BaseActivityV2(),
         leaveDurationData.startTimeEndTimeList?.let {
             if (it.isEmpty()) {
                 it.add(StartTimeEndTime(shiftStartTime, shiftEndTime))
+                leaveDurationAdapter.notifyItemChanged(position)
             } else {
                 val startTimeEndTime = it[it.size-1]
                 if(startTimeEndTime.startTime.isEmptyString()
@@ -718,11 +719,11 @@ class LeaveDurationItemDetailsActivity: BaseActivityV2(),
                     }
                     leaveDurationAdapter.notifyItemChanged(position)
 
-                    fragment.H0()
+                    fragment.dismiss()
                 }
 
             })
-            fragment.a(supportFragmentManager, "LeaveDurationType")
+            fragment.show(supportFragmentManager, "LeaveDurationType")
         }
     }
 
@@ -822,7 +823,7 @@ class LeaveDurationItemDetailsActivity: BaseActivityV2(),
      */
     override fun onLeaveSubmitRes(message: String) {
         Utils.showToast(mContext, message)
-        val intent: Intent = Leave2Activity.intentFactory.createIntent(this, true)
+        val intent: Intent = Leave2Activity.createIntent(this, true)
         startActivity(intent)
     }
 

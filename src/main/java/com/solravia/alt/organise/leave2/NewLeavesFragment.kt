@@ -150,7 +150,7 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
         data.newLeaveRequestInfo ?: return
 
         result1 = ResultParser.parseResult(data.securityMap!!.leaveReason)
-        if (!result1.first && result1.first) {
+        if (!result1.first) {
             layoutLeaveReason.visibility = View.GONE
         } else {
             layoutLeaveReason.visibility = View.VISIBLE
@@ -159,7 +159,7 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
 
         if (data.newLeaveRequestInfo!!.leaveTOList != null) {
             result1 = ResultParser.parseResult(data.securityMap!!.leaveType)
-            if (!result1.first && result1.first) {
+            if (!result1.first) {
                 layoutLeaveType.visibility = View.GONE
             } else {
                 layoutLeaveType.visibility = View.VISIBLE
@@ -396,9 +396,8 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
 
                             // startedDate keeps the raw "d/M/yyyy" picker string, for example
                             // "5/3/2024", not the formatted text shown in etStartDate. The
-                            // end-date picker parses it with "dd/MM/yyyy", which accepts single
-                            // digits. Only this picker sets it; text put into etStartDate from
-                            // elsewhere leaves it unchanged.
+                            // end-date picker reads etStartDate, which the adoption sheet may
+                            // also fill.
                             startedDate = saveDate
 
                             // For expected-date-of-delivery leave types, the end date is computed
@@ -483,7 +482,7 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
                         DatePickerDialog.OnDateSetListener { _, mYear, mMonth, mDay ->
                             val saveDate = "$mDay/${mMonth + 1}/$mYear"
                             etEndDate.setText(AppUtils.parseDateNative(saveDate))
-                            val datePickerDate = AppUtils.parseDateNative(startedDate)
+                            val datePickerDate = etStartDate.text.toString()
                             val leaveEndDate = AppUtils.parseDateNative(saveDate)
                             fetchLeaveDuration(datePickerDate, leaveEndDate)
                         }, year, month, day)
@@ -495,7 +494,7 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
                     datePickerDialog.datePicker.maxDate = minDate.time
                 } else {
                     val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-                    val minDate = sdf.parse(startedDate)
+                    val minDate = sdf.parse(AppUtils.toDayMonthYear(etStartDate.text.toString()))
 
                     val maxDate = sdf.parse(endCalenderDate)
                     datePickerDialog.datePicker.minDate = minDate.time
@@ -585,18 +584,17 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
 
 
 
-                var quotaId = 0
-                var currentBalance = 0
-                if (selectedLeaveQuota != null) {
-                    quotaId = selectedLeaveQuota!!.leaveQuotaId
-                    currentBalance = selectedLeaveQuota!!.currentBalance
-                }
-
                 // validateSecurity runs only after the adoption check, and it fails when
                 // outputDataResponse or groupPolicyMap is null; in those cases nothing is started
                 // and no toast is shown for them.
                 if (outputDataResponse != null && validateSecurity() && groupPolicyMap != null) {
-                    val employeeId = AppPreferences.getEmployeeId(mContext)
+                    var quotaId = 0
+                    var currentBalance = 0
+                    if (selectedLeaveQuota != null) {
+                        quotaId = selectedLeaveQuota!!.leaveQuotaId
+                        currentBalance = selectedLeaveQuota!!.currentBalance
+                    }
+                    val employeeId = AppPreferences.getEmployeeId(mContext) ?: ""
 
                     var leaveReasonCode = ""
                     var leaveReasonId = 0
@@ -926,13 +924,15 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
         reasonList.add(0, lt)
         val adapter = LeaveReasonSpinnerAdapter(requireContext(), reasonList)
         spinnerLeaveReason.adapter = adapter
-        // Any reason change clears the dates, since the fetched duration depends on the reason id.
-        // The spinner also reports its initial selection after an adapter is set, so rebuilding
-        // this list clears them too.
+        // Any reason change clears the dates, since the fetched duration depends on the reason id;
+        // adoption dates come from the adoption sheet and stay. The spinner also reports its
+        // initial selection after an adapter is set, so rebuilding this list clears them too.
         spinnerLeaveReason.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                etEndDate.setText("")
-                etStartDate.setText("")
+                if (!enableAdoptionLeave) {
+                    etEndDate.setText("")
+                    etStartDate.setText("")
+                }
                 if (etExpectedDateOfDelivery.isShown) etExpectedDateOfDelivery.setText("")
             }
 
@@ -1023,7 +1023,7 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
 
             override fun afterTextChanged(s: Editable?) {
 
-                if (actionSGMaternity) {
+                if (actionSGMaternity && etStartDate.text.toString().isNotEmpty()) {
                     val dateFormat = SimpleDateFormat("dd MMM, yyyy", Locale.US)
                     val formattedDate = dateFormat.format(Date())
 
@@ -1210,7 +1210,7 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
         outputDataResponse = outputData
         if (activity != null) {
             val activity = activity as Leave2Activity
-            activity.setOutputDataResponse(outputDataResponse)
+            activity.outputDataResponse = outputDataResponse
             if (gotoMyLeaves) {
                 activity.gotoMyLeaves()
             }
@@ -1234,7 +1234,7 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
         } else {
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
             val cynmd = sdf.parse("31/12/" + (Calendar.getInstance().get(Calendar.YEAR) + 1))
-            endCalenderDate = AppUtils.parseDateNative(cynmd.toString())
+            endCalenderDate = sdf.format(cynmd)
         }
         layoutLeaveForm.visibility = View.VISIBLE
         btnNext.visibility = View.VISIBLE

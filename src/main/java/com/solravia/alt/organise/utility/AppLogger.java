@@ -26,4 +26,10 @@ public final class AppLogger {
     public static void logUrl(String tag, String url) {
         Log.d(tag, "url: " + url);
     }
+
+    // leave (issue 8)
+
+    public static void log(String tag, String label, String message) {
+        Log.i(tag, label + ": " + message);
+    }
 }

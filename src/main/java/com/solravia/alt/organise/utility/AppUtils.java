@@ -116,6 +116,71 @@ public final class AppUtils {
 
     // leave (issue 8)
 
+    /** Back from a screen: to the home screen when nothing is below it, then this screen closes. */
+    public static void goBack(Activity activity) {
+        if (activity.isTaskRoot()) activity.startActivity(new Intent(activity, HomeActivity.class));
+        activity.finish();
+    }
+
+    /** text read with the first of the patterns that fits, written with pattern to; "" when none fits. */
+    public static String reformatDate(String text, String to, String... from) {
+        if (text == null) return "";
+        for (String pattern : from) {
+            java.text.SimpleDateFormat in = new java.text.SimpleDateFormat(pattern, java.util.Locale.US);
+            in.setLenient(false);
+            java.text.ParsePosition at = new java.text.ParsePosition(0);
+            java.util.Date date = in.parse(text.trim(), at);
+            if (date != null && at.getIndex() == text.trim().length()) {
+                return new java.text.SimpleDateFormat(to, java.util.Locale.US).format(date);
+            }
+        }
+        return "";
+    }
+
+    /** A picker's "d/M/yyyy" as the form shows dates: "dd MMM, yyyy". */
+    public static String parseDateNative(String date) {
+        return reformatDate(date, "dd MMM, yyyy", "d/M/yyyy");
+    }
+
+    /** The sheet's picked "d/M/yyyy" as the form shows dates. */
+    public static String formatDate(String date) {
+        return parseDateNative(date);
+    }
+
+    /** A date as the pickers' limits read it ("dd/MM/yyyy"), from the form's, the server's or a picker's text. */
+    public static String toDayMonthYear(String date) {
+        return reformatDate(date, "dd/MM/yyyy", "dd MMM, yyyy", "yyyy-MM-dd", "d/M/yyyy");
+    }
+
+    /** The server's calendar end ("yyyy-MM-dd") as the pickers' limits read it ("dd/MM/yyyy"). */
+    public static String parseEndCalenderDate(String date) {
+        return toDayMonthYear(date);
+    }
+
+    /** The server's "yyyy-MM-dd" as the form shows dates. */
+    public static String formatDateString(String date) {
+        return reformatDate(date, "dd MMM, yyyy", "yyyy-MM-dd");
+    }
+
+    /** The form's date as the server reads dates ("yyyy-MM-dd"). */
+    public static String formatAdoptionDate(String date) {
+        return reformatDate(date, "yyyy-MM-dd", "dd MMM, yyyy");
+    }
+
+    /** Whether the form's end date lies before its start date. */
+    public static boolean isEndDateBeforeStart(String startDate, String endDate) {
+        return formatAdoptionDate(endDate).compareTo(formatAdoptionDate(startDate)) < 0;
+    }
+
+    /** Days from one date to another, both read with format; 0 when either can't be read. */
+    public static long daysBetween(java.text.SimpleDateFormat format, String from, String to) {
+        try {
+            return Math.round((format.parse(to).getTime() - format.parse(from).getTime()) / 86400000.0);
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
     // goals and check-ins (issue 9)
 
     // exit, feedback, claims (issue 10)

@@ -27,4 +27,21 @@ public final class Utils {
     public static String appVersion(Context context) {
         return AppUtils.getAppVersion(context);
     }
+
+    // leave (issue 8)
+
+    /** The server's "yyyy-MM-dd" as "dd MMM yyyy". */
+    public static String parseDateToddMMMyyyy(String date) {
+        return AppUtils.reformatDate(date, "dd MMM yyyy", "yyyy-MM-dd");
+    }
+
+    /** The form's date ("dd MMM, yyyy") as the server reads dates ("yyyy-MM-dd"). */
+    public static String parseStartDateEndDate(String date) {
+        return AppUtils.formatAdoptionDate(date);
+    }
+
+    /** The server's "yyyy-MM-dd" as a day of the durations list: "Mon, 02 Mar 2026". */
+    public static String getAdoptionDateApprovalFormat(String date) {
+        return AppUtils.reformatDate(date, "EEE, dd MMM yyyy", "yyyy-MM-dd");
+    }
 }

@@ -152,8 +152,8 @@ public class AppHost implements AutoCloseable {
     public View view(String idName) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         if (id == 0) throw new IllegalArgumentException("no view id " + idName);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = topDialog();
+        View v = dialog != null ? dialog.findViewById(id) : null;
         if (v == null) v = current().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
         return v;
@@ -308,8 +308,35 @@ public class AppHost implements AutoCloseable {
 
     /** The dialog on top, if one shows (a "please wait" one is not counted: see busy()). */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && !(d instanceof android.app.ProgressDialog) ? d : null;
+        Dialog d = topDialog();
+        return d != null && !(d instanceof android.app.ProgressDialog) ? d : null;
+    }
+
+    /** The last shown dialog still showing: a closed picker uncovers the sheet below it. */
+    private static Dialog topDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** The user allows what the screen last asked for (the system's permission prompt). */
+    public void allow() throws Exception {
+        act();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("no permission was asked for");
+        shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        settle();
+    }
+
+    /** A file the phone holds in its Download folder (what a picker lists). */
+    public java.io.File putFile(String name, String text) throws Exception {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        java.nio.file.Files.writeString(file.toPath(), text);
+        return file;
     }
 
     /** A "please wait" dialog shows: a request is on its way. */

@@ -9,7 +9,7 @@ import java.io.FileOutputStream
 import okhttp3.ResponseBody
 
 /**
- * Streams a download into a file, appending to anything already there, and reports percentage
+ * Streams a download into a file, replacing anything already there, and reports percentage
  * progress about once a second.
  */
 object FileDownload {
@@ -35,21 +35,18 @@ object FileDownload {
                 }
                 val BUFFER_SIZE = 4096
                 val buffers = ByteArray(BUFFER_SIZE)
-                // Counting starts from the bytes already on disk, so progress and the final size
-                // check cover the earlier partial data too.
-                var bytesAlreadyRead = destinationFile.length()
+                var bytesAlreadyRead = 0L
                 AppLogger.log("ADownload","bytesAlreadyRead: "+bytesAlreadyRead)
 
-                // Total equals the body length plus the existing bytes. For example, 1000 on disk
-                // and a 3000-byte body give 4000; after 1000 more bytes are read, progress is
-                // 2000*100/4000 = 50.
-                var fileSizeInBytes = responseBody.contentLength() + bytesAlreadyRead
+                // Total equals the body length. For example, after 1500 bytes of a 3000-byte body,
+                // progress is 1500*100/3000 = 50.
+                var fileSizeInBytes = responseBody.contentLength()
 
                 val bis = BufferedInputStream(responseBody.byteStream(), 2048)
                 var timeCount = 1
 
-                // Opened in append mode so the new bytes follow the existing ones.
-                val fos = FileOutputStream(destinationFile, true)
+                // A file of the same name is overwritten, so a second download saves it once.
+                val fos = FileOutputStream(destinationFile, false)
                 var startTime = System.currentTimeMillis()
 
                 while (!emitter.isDisposed) {
