@@ -237,7 +237,9 @@ public class AppHost implements AutoCloseable {
         android.widget.Spinner spinner = (android.widget.Spinner) view(idName);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (String.valueOf(spinner.getAdapter().getItem(i)).trim().equalsIgnoreCase(text.trim())) {
-                spinner.setSelection(i);
+                // as a tap does: the spinner tells its listener once, when it lays out (Robolectric's
+                // setSelection(int) would also tell it at once)
+                spinner.setSelection(i, false);
                 settle();
                 return;
             }
