@@ -639,7 +639,6 @@ class LeaveDurationItemDetailsActivity: BaseActivityV2(),
         leaveDurationData.startTimeEndTimeList?.let {
             if (it.isEmpty()) {
                 it.add(StartTimeEndTime(shiftStartTime, shiftEndTime))
-                leaveDurationAdapter.notifyItemChanged(position)
             } else {
                 val startTimeEndTime = it[it.size-1]
                 if(startTimeEndTime.startTime.isEmptyString()

@@ -101,6 +101,27 @@ final class LeaveFlow {
         }
     }
 
+    /** The dialog on top (else the screen) shows text. */
+    static boolean shownText(AppHost host, String text) {
+        try {
+            android.app.Dialog d = host.dialog();
+            return find(d != null ? d.getWindow().getDecorView() : host.current().getWindow().getDecorView(), text);
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    private static boolean find(View v, String text) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (find(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     static String text(AppHost host, String id) {
         return ((TextView) host.view(id)).getText().toString();
     }
