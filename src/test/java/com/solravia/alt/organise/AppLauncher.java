@@ -53,6 +53,7 @@ public class AppLauncher {
                     case "wait": host.pause(Long.parseLong(w[1])); break;
                     case "open": host.open(w[1], w.length > 2 ? w[2] : ""); break;
                     case "grant": host.grant(w[1]); break;
+                    case "file": host.putFile(w[1], w.length > 2 ? w[2] : ""); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);

@@ -173,8 +173,8 @@ public class AppHost implements AutoCloseable {
     public View view(String idName) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         if (id == 0) throw new IllegalArgumentException("no view id " + idName);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = topDialog();
+        View v = dialog != null ? dialog.findViewById(id) : null;
         if (v == null) v = current().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
         return v;
@@ -258,7 +258,9 @@ public class AppHost implements AutoCloseable {
         android.widget.Spinner spinner = (android.widget.Spinner) view(idName);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (String.valueOf(spinner.getAdapter().getItem(i)).trim().equalsIgnoreCase(text.trim())) {
-                spinner.setSelection(i);
+                // as a tap does: the spinner tells its listener once, when it lays out (Robolectric's
+                // setSelection(int) would also tell it at once)
+                spinner.setSelection(i, false);
                 settle();
                 return;
             }
@@ -340,8 +342,26 @@ public class AppHost implements AutoCloseable {
 
     /** The dialog on top, if one shows (a "please wait" one is not counted: see busy()). */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && !(d instanceof android.app.ProgressDialog) ? d : null;
+        Dialog d = topDialog();
+        return d != null && !(d instanceof android.app.ProgressDialog) ? d : null;
+    }
+
+    /** The last shown dialog still showing: a closed picker uncovers the sheet below it. */
+    private static Dialog topDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** A file the phone holds in its Download folder (what a picker lists). */
+    public java.io.File putFile(String name, String text) throws Exception {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        java.nio.file.Files.writeString(file.toPath(), text);
+        return file;
     }
 
     /** A "please wait" dialog shows: a request is on its way. */
