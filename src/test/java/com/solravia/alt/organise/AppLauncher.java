@@ -48,6 +48,9 @@ public class AppLauncher {
                     case "menu": host.menu(w[1]); break;
                     case "back": host.back(); break;
                     case "wait": host.pause(Long.parseLong(w[1])); break;
+                    case "open": host.openFromMenu(w[1], w.length > 2 ? w[2] : w[1], "PunchInOutFragment"); break;
+                    case "location": host.location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                    case "allow": host.allow(); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);

@@ -38,8 +38,8 @@ import com.solravia.alt.organise.utility.AppUtils;
 import shared.core.app.common.base.ResponseObserver;
 import app.framework.core.base.events.RegulariseRefreshEvent;
 
-import io.reactivex.d0.b;
-import io.reactivex.y.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.DateFormatSymbols;
 import java.text.ParseException;
@@ -100,17 +100,18 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
     }
 
     private void loadAttendance() {
-        String startdate = AppPreferences.getStartDate(getActivity());
-        String enddate = AppPreferences.getEndDate(getActivity());
+        String startdate = AppPreferences.getStartDate(getActivity()).isEmpty() ? startDate : AppPreferences.getStartDate(getActivity());
+        String enddate = AppPreferences.getEndDate(getActivity()).isEmpty() ? endDate : AppPreferences.getEndDate(getActivity());
         // This reads the saved dates rather than the startDate and endDate fields, so it reloads
-        // the last searched or regularised window, not unsearched picks.
+        // the last searched or regularised window, not unsearched picks; with none saved, the
+        // default window the fields hold.
         new AttendanceController().sendRequest(getActivity(), ApiRequestFactory.getInstance().getAttendanceListUrl(getActivity()), ApiRequestFactory.getInstance().getAttendanceListRequest(getActivity(), startdate, enddate), this, 10, true);
     }
 
     private void loadMultilingualData() {
         MultilingualDataManager.INSTANCE.init(getActivity()).getMultilingualLocalDataObservable()
-                .subscribeOn(b.b())
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<MultilingualDataManager.MultilingualData>() {
                     @Override
                     public void onNext(MultilingualDataManager.MultilingualData o) {
@@ -651,6 +652,12 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
         bindViews();
         EventBus.getDefault().register(this);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void showDatePicker(final AltTextView dayView, final AltTextView monthView, final AltTextView yearView, final int flag) {

@@ -42,7 +42,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.app.a;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -52,18 +53,31 @@ import androidx.work.WorkManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.common.api.d_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderApi;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.f_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.GroundOverlay;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solravia.alt.organise.R;
 import com.solravia.alt.organise.Controller.AppController;
 import com.solravia.alt.organise.Controller.BaseController;
+import com.solravia.alt.organise.home.ApiRequest;
 import com.solravia.alt.organise.Geofencing.MyPeriodicWork;
 import com.solravia.alt.organise.activities.AndroidMWorkManager;
 import com.solravia.alt.organise.commonui.AltTextView;
@@ -93,12 +107,12 @@ import java.util.concurrent.TimeUnit;
  * fetch, 11 for the punch itself, 1 for the follow-up post-punch call and 7 for the location
  * permission request.
  */
-public class PunchFragment extends Fragment implements View.OnClickListener, ApiRequest.Listener, OnMapReadyCallback, a.b, com.google.android.gms.common.api.d_2.c_2, com.google.android.gms.common.api.d_2.b, LocationListener, LocationChecker.Listener {
+public class PunchFragment extends Fragment implements View.OnClickListener, ApiRequest.Listener, OnMapReadyCallback, ActivityCompat.OnRequestPermissionsResultCallback, GoogleApiClient.OnConnectionFailedListener, GoogleApiClient.ConnectionCallbacks, LocationListener, LocationChecker.Listener {
 
     private View rootView;
     private double attendanceDistanceLimit;
     PunchDialog punchDialog = null;
-    private d_2 googleApiClient;
+    private GoogleApiClient googleApiClient;
     private GoogleMap googleMap;
     private String punchType = null;
     private LocationManager locationManager;
@@ -113,7 +127,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     private String address = "";
     private Location userLocation;
     private Location workLocation;
-    private com.google.android.gms.location.a fusedLocationApi;
+    private FusedLocationProviderApi fusedLocationApi;
     private AlertDialog.Builder mockDialogBuilder;
     private AlertDialog.Builder mockLocationDialogBuilder;
     private DialogInterface mockDialog;
@@ -153,7 +167,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
     public PunchFragment() {
         // Required empty public constructor
-        fusedLocationApi = com.google.android.gms.location.j.d;
+        fusedLocationApi = LocationServices.FusedLocationApi;
         firstLocation = true;
         visibleToUser = singlePunchIn = mockDetected = false;
         firstRun = true;
@@ -170,7 +184,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                 if (worksiteLocations.get(i).latitude != null && worksiteLocations.get(i).longitude != null) {
                     // Double.valueOf throws NumberFormatException if a stored coordinate is not
                     // numeric text.
-                    if (AppUtils.distanceBetween(userLatLng.f, userLatLng.g,
+                    if (AppUtils.distanceBetween(userLatLng.latitude, userLatLng.longitude,
                             Double.valueOf(worksiteLocations.get(i).latitude),
                             Double.valueOf(worksiteLocations.get(i).longitude)) <= worksiteLocations.get(i).attendanceDistanceLimit) {
                         return true;
@@ -206,12 +220,12 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     private void loadPunchData() {
         // Request code 34 marks this as the attendance fetch, which onResponse handles apart from
         // the punch result (11).
-        new ApiRequest().execute(v(), ApiRequestFactory.getInstance().getAttendanceFetchUrl(C()), ApiRequestFactory.getInstance().getAttendanceFetchBody(C()), this, 34, true);
+        new ApiRequest().execute(getActivity(), ApiRequestFactory.getInstance().getAttendanceFetchUrl(getContext()), ApiRequestFactory.getInstance().getAttendanceFetchBody(getContext()), this, 34, true);
     }
 
     private void loadMultilingualData() {
         MultilingualDataManager.INSTANCE
-                .init(v())
+                .init(getActivity())
                 .getMultilingualLocalDataObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -241,35 +255,35 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     private Constraints buildWorkConstraints() {
 
         Constraints.Builder builder = new Constraints.Builder();
-        builder.a(true);
-        builder.a(NetworkType.CONNECTED);
+        builder.setRequiresBatteryNotLow(true);
+        builder.setRequiredNetworkType(NetworkType.CONNECTED);
 
-        return builder.a();
+        return builder.build();
     }
 
 
     private boolean checkPlayServices() {
-        com.google.android.gms.common.e_2 googleApiAvailability = com.google.android.gms.common.e_2.a();
-        int resultCode = googleApiAvailability.c(C());
-        // Result 0 lets the screen go ahead. Otherwise, when googleApiAvailability.c(resultCode)
-        // holds, the dialog from a(...) is shown and the method still returns true, so the caller
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(getContext());
+        // Result 0 lets the screen go ahead. Otherwise, when googleApiAvailability.isUserResolvableError(resultCode)
+        // holds, the dialog from getErrorDialog(...) is shown and the method still returns true, so the caller
         // carries on. Only the remaining results stop the map from loading.
         if (resultCode == 0) {
             return true;
         } else {
-            if (googleApiAvailability.c(resultCode)) {
-                googleApiAvailability.a(v(), resultCode, 0).show();
+            if (googleApiAvailability.isUserResolvableError(resultCode)) {
+                googleApiAvailability.getErrorDialog(getActivity(), resultCode, 0).show();
                 return true;
             }
-            AppUtils.showToast(v(), "Can't connect to play services");
+            AppUtils.showToast(getActivity(), "Can't connect to play services");
             return false;
         }
     }
 
     private boolean hasLocationPermission() {
-        int permissionCheck = d.g.e.a.a(D0(),
+        int permissionCheck = ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        int permissionCheckCoarse = d.g.e.a.a(D0(), Manifest.permission.ACCESS_COARSE_LOCATION);
+        int permissionCheckCoarse = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
         // Both fine and coarse location must be granted. Either one missing counts as no
         // permission.
         if (permissionCheck != PackageManager.PERMISSION_GRANTED || permissionCheckCoarse != PackageManager.PERMISSION_GRANTED) {
@@ -312,8 +326,8 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     }
 
     private boolean isLocationEnabled() {
-        C();
-        locationManager = (LocationManager) v().getSystemService(Context.LOCATION_SERVICE);
+        getContext();
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // Location counts as enabled only when both the GPS and network providers are on.
         boolean gps_enabled = locationManager.isProviderEnabled(locationManager.GPS_PROVIDER);
         boolean network_enabled = locationManager.isProviderEnabled(locationManager.NETWORK_PROVIDER);
@@ -321,7 +335,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 // Only the high accuracy location mode counts as enabled
-                int locationMode = Settings.Secure.getInt(C().getContentResolver(),
+                int locationMode = Settings.Secure.getInt(getContext().getContentResolver(),
                         Settings.Secure.LOCATION_MODE);
                 // On API 23+ the mode must also be high accuracy; for example, battery-saving mode
                 // makes this false. If the setting cannot be read, is_marshmallow stays true and
@@ -342,39 +356,39 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     }
 
     private void startLocationUpdates() {
-        // Nothing starts unless the fragment is marked visible, which both q0 and l(...) set
+        // Nothing starts unless the fragment is marked visible, which both onResume and setUserVisibleHint(...) set
         // before calling this.
         if (visibleToUser) {
             try {
                 dismissDialogs();
                 if (hasLocationPermission()) {
                     if (googleApiClient == null) {
-                        d_2.a googleApiClientBuilder = new d_2.a(C());
-                        googleApiClientBuilder.a((d_2.b) this);
-                        googleApiClientBuilder.a((d_2.c_2) this);
-                        googleApiClientBuilder.a((com.google.android.gms.common.api.a) com.google.android.gms.location.j.c);
-                        googleApiClient = googleApiClientBuilder.a();
-                        googleApiClient.a();
+                        GoogleApiClient.Builder googleApiClientBuilder = new GoogleApiClient.Builder(getContext());
+                        googleApiClientBuilder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
+                        googleApiClientBuilder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+                        googleApiClientBuilder.addApi((Api) LocationServices.API);
+                        googleApiClient = googleApiClientBuilder.build();
+                        googleApiClient.connect();
                     }
-                    if (googleApiClient != null && !googleApiClient.d()) {
-                        googleApiClient.a();
+                    if (googleApiClient != null && !googleApiClient.isConnected()) {
+                        googleApiClient.connect();
                     }
-                    // Location updates are requested only when googleApiClient.d() holds.
-                    // Otherwise k(Bundle) requests them later.
-                    if (googleApiClient.d()) {
+                    // Location updates are requested only when googleApiClient.isConnected() holds.
+                    // Otherwise onConnected(Bundle) requests them later.
+                    if (googleApiClient.isConnected()) {
                         if (googleApiClient != null && locationRequest != null &&
-                                d.g.e.a.a(v(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                                d.g.e.a.a(v(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                                ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                                ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        fusedLocationApi.a(
+                        fusedLocationApi.requestLocationUpdates(
                                 googleApiClient, locationRequest, this);
                     }
-                    AppPreferences.refreshPunchSettings(v());
+                    AppPreferences.refreshPunchSettings(getActivity());
                     // The fetch runs 4000 ms later and is skipped if a mock location was flagged
                     // in the meantime. mockDetected is never cleared after the constructor, so
                     // once it is set this instance never loads punch data again.
-                    if (AppPreferences.isToPunch(v())) {
+                    if (AppPreferences.isToPunch(getActivity())) {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -389,8 +403,8 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                             }
                         }, 4000L);
                     } else {
-                        AppUtils.showToast(v(),
-                                d(R.string.feat_no_unable));
+                        AppUtils.showToast(getActivity(),
+                                getString(R.string.feat_no_unable));
                         // The listeners stay attached to the disabled images, so a tap still
                         // reaches onClick. From there showPunchDialog shows the same
                         // feat_no_unable toast when isToPunch is false.
@@ -426,7 +440,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             return;
         }
         // The dialog cannot be cancelled, so the user must pick one of its two buttons.
-        mockDialogBuilder = new AlertDialog.Builder(v())
+        mockDialogBuilder = new AlertDialog.Builder(getActivity())
                 .setTitle("ERROR!")
                 .setMessage("You seemed to have used Mock Location.")
                 .setPositiveButton("Restart GPS", new DialogInterface.OnClickListener() {
@@ -437,16 +451,16 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                         dialog.dismiss();
                         if (mockDialog != null)
                             mockDialog.dismiss();
-                        a(intent);
+                        startActivity(intent);
                         // Clearing the stored mock location stops onLocationChanged from showing
                         // this dialog again for fixes within 1000 m of it.
-                        AppPreferences.clearMockLocation(v());
+                        AppPreferences.clearMockLocation(getActivity());
                     }
                 })
                 .setNegativeButton("HOME", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        mapFragment.a(PunchFragment.this);
+                        mapFragment.getMapAsync(PunchFragment.this);
                         dialog.dismiss();
 
                     }
@@ -461,49 +475,49 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         if (permissionRequestCount > 0)
             return;
         permissionRequestCount++;
-        boolean isFineLocationEnabled = a.a(v(), Manifest.permission.ACCESS_FINE_LOCATION);
-        boolean isCoarseLocationEnabled = a.a(v(), Manifest.permission.ACCESS_COARSE_LOCATION);
+        boolean isFineLocationEnabled = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean isCoarseLocationEnabled = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
         String[] LOCATION_PERMSSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isFineLocationEnabled && isCoarseLocationEnabled) {
                 // Request code 7 must match the case in onRequestPermissionsResult.
-                a(LOCATION_PERMSSIONS, 7);
+                requestPermissions(LOCATION_PERMSSIONS, 7);
             } else {
-                a(LOCATION_PERMSSIONS, 7);
+                requestPermissions(LOCATION_PERMSSIONS, 7);
             }
         } else {
             // Below API 23 there is no runtime prompt, and the map is set up directly.
-            mapFragment.a(this);
+            mapFragment.getMapAsync(this);
         }
     }
 
     private void startAddressService() {
-        Intent intent = new Intent(v(), FetchAddressIntentService.class);
+        Intent intent = new Intent(getActivity(), FetchAddressIntentService.class);
         // The receiver and location travel under these extra keys, and FetchAddressIntentService
         // has to use the same keys to answer.
         intent.putExtra("com.google.android.gms.location.sample.locationaddress.RECEIVER", addressReceiver);
         intent.putExtra("com.google.android.gms.location.sample.locationaddress.LOCATION_DATA_EXTRA", userLocation);
-        D0().startService(intent);
+        requireActivity().startService(intent);
     }
 
     private void schedulePunchInWork() {
         PeriodicWorkRequest request =
                 new PeriodicWorkRequest
                         .Builder(AndroidMWorkManager.class, 20, TimeUnit.HOURS)
-                        .a(buildWorkConstraints())
-                        .a("punch_in_wm_tag_android_N")
-                        .a();
-        WorkManager.a().a("punch_in_wm_tag_android_N", ExistingPeriodicWorkPolicy.REPLACE, request);
+                        .setConstraints(buildWorkConstraints())
+                        .addTag("punch_in_wm_tag_android_N")
+                        .build();
+        WorkManager.getInstance().enqueueUniquePeriodicWork("punch_in_wm_tag_android_N", ExistingPeriodicWorkPolicy.REPLACE, request);
     }
 
     private void schedulePunchOutWork() {
         PeriodicWorkRequest request =
                 new PeriodicWorkRequest
                         .Builder(MyPeriodicWork.class, 15, TimeUnit.MINUTES)
-                        .a(buildWorkConstraints())
-                        .a("punch_in_wm_tag_O")
-                        .a();
-        WorkManager.a().a("punch_in_wm_tag_O", ExistingPeriodicWorkPolicy.REPLACE, request);
+                        .setConstraints(buildWorkConstraints())
+                        .addTag("punch_in_wm_tag_O")
+                        .build();
+        WorkManager.getInstance().enqueueUniquePeriodicWork("punch_in_wm_tag_O", ExistingPeriodicWorkPolicy.REPLACE, request);
     }
 
 
@@ -513,7 +527,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         // Exempt users may punch without a worksite position. Everyone else needs one from the
         // server first.
         if (worksiteLatLng == null && !geoFencingExempt) {
-            AppUtils.showToast(v(), "Worksite location is empty");
+            AppUtils.showToast(getActivity(), "Worksite location is empty");
             return;
         }
         // With permission missing, the tap is ignored without any message.
@@ -534,8 +548,8 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                     Bundle bundle = new Bundle();
                     bundle.putString("ScreenName", "Attendance");
                     bundle.putString("EventName", "Punch_In_Request");
-                    bundle.putString("OrganisationId", AppPreferences.getOrganisationId(v()));
-                    analytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+                    bundle.putString("OrganisationId", AppPreferences.getOrganisationId(getActivity()));
+                    analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -557,8 +571,8 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                     Bundle bundle = new Bundle();
                     bundle.putString("ScreenName", "Attendance");
                     bundle.putString("EventName", "Punch_Out_Request");
-                    bundle.putString("OrganisationId", AppPreferences.getOrganisationId(v()));
-                    analytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+                    bundle.putString("OrganisationId", AppPreferences.getOrganisationId(getActivity()));
+                    analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -581,17 +595,17 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     public void onError(String fromServer, int requestCode, BaseController.ErrorCode errorCode) {
         // A session error logs the user out and closes the screen, whatever request failed.
         if (errorCode == BaseController.ErrorCode.SESSION) {
-            AppUtils.showToast(v(), D0().getResources().getString(R.string.session));
-            AppUtils.logoutUser(v());
-            D0().finish();
+            AppUtils.showToast(getActivity(), requireActivity().getResources().getString(R.string.session));
+            AppUtils.logoutUser(getActivity());
+            requireActivity().finish();
         } else if (requestCode == 11 &&
-                (AppPreferences.getCompanyUrl(D0()).equalsIgnoreCase("client.example"))) {
+                (AppPreferences.getCompanyUrl(requireActivity()).equalsIgnoreCase("client.example"))) {
             // For this one company URL, a failed punch (request 11) is sent again through
             // postPunch with a failure remark. That call uses request code 1, so its answer goes
             // through onResponse's non-11 branch.
-            postPunch(punchType, "Server Error Punch Failed", ApiRequestFactory.getInstance().buildPunchBody(v(), address, userLat, userLng, punchDialog.selectedShiftValue).toString(),null);
+            postPunch(punchType, "Server Error Punch Failed", ApiRequestFactory.getInstance().buildPunchBody(getActivity(), address, userLat, userLng, punchDialog.selectedShiftValue).toString(),null);
         } else if (fromServer != null) {
-            AppUtils.showToast(v(), fromServer);
+            AppUtils.showToast(getActivity(), fromServer);
         }
     }
 
@@ -605,18 +619,18 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                 // the requested array.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (!isLocationEnabled()) {
-                        if (googleApiClient != null && googleApiClient.d()) {
+                        if (googleApiClient != null && googleApiClient.isConnected()) {
                             if (locationChecker != null) {
                                 locationChecker.setListener(PunchFragment.this);
                                 locationChecker.checkLocationSettings(googleApiClient);
                             }
                         }
                     } else {
-                        mapFragment.a(this);
+                        mapFragment.getMapAsync(this);
                     }
                 } else {
                     AppLogger.log("", "Permission Denied", "Permission has been denied by user");
-                    AppUtils.showToast(C(), "Kindly enable location permissions to proceed further");
+                    AppUtils.showToast(getContext(), "Kindly enable location permissions to proceed further");
                     // On denial, both buttons are disabled and their listeners removed, so no
                     // punch can start until permission is granted again.
                     punchInImage.setOnClickListener(null);
@@ -632,12 +646,12 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
 
     @Override
-    public void p0() {
-        super.p0();
-        // Calls b() on googleApiClient only when d() holds, and always drops the punch dialog so
+    public void onPause() {
+        super.onPause();
+        // Calls disconnect() on googleApiClient only when isConnected() holds, and always drops the punch dialog so
         // that no stale dialog is reused.
-        if (googleApiClient != null && googleApiClient.d()) {
-            googleApiClient.b();
+        if (googleApiClient != null && googleApiClient.isConnected()) {
+            googleApiClient.disconnect();
         }
         if (punchDialog != null) {
             punchDialog.dismiss();
@@ -647,8 +661,8 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onResume() {
+        super.onResume();
         visibleToUser = true;
 
         // Buttons start inactive with no listeners, so nothing can be tapped until the fetched
@@ -661,20 +675,20 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void onStart() {
+        super.onStart();
         if (googleApiClient != null) {
-            googleApiClient.a();
+            googleApiClient.connect();
         }
     }
 
     @Override
-    public void s0() {
-        // b() is called on the client before super.s0(), the reverse of r0's order.
+    public void onStop() {
+        // disconnect() is called on the client before super.onStop(), the reverse of onStart's order.
         if (googleApiClient != null) {
-            googleApiClient.b();
+            googleApiClient.disconnect();
         }
-        super.s0();
+        super.onStop();
     }
 
     private void updatePunchOutButton(PunchData attendanceDataPOJO) {
@@ -698,14 +712,14 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
         // Checks run in order: network, then a known worksite, then the geofence. The first one
         // that fails shows its message and stops.
-        if (!isNetworkAvailable(E0())) {
+        if (!isNetworkAvailable(requireContext())) {
 
             if (responseDataItem != null
                     && responseDataItem.getAttendanceScreen() != null
                     && responseDataItem.getAttendanceScreen().getAttendanceNoInternet() != null) {
-                AppUtils.showToast(C(), responseDataItem.getAttendanceScreen().getAttendanceNoInternet());
+                AppUtils.showToast(getContext(), responseDataItem.getAttendanceScreen().getAttendanceNoInternet());
             } else {
-                ConnectivityDialogs.showNoInternet(C());
+                ConnectivityDialogs.showNoInternet(getContext());
             }
 
         }
@@ -715,9 +729,9 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             if (responseDataItem != null
                     && responseDataItem.getAttendanceScreen() != null
                     && responseDataItem.getAttendanceScreen().getAttendanceValidationEmptyWorksite() != null) {
-                AppUtils.showToast(v(), responseDataItem.getAttendanceScreen().getAttendanceValidationEmptyWorksite());
+                AppUtils.showToast(getActivity(), responseDataItem.getAttendanceScreen().getAttendanceValidationEmptyWorksite());
             } else {
-                AppUtils.showToast(v(), d(R.string.no_worksite_found));
+                AppUtils.showToast(getActivity(), getString(R.string.no_worksite_found));
             }
 
 
@@ -730,9 +744,9 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                 if (responseDataItem != null
                         && responseDataItem.getAttendanceScreen() != null
                         && responseDataItem.getAttendanceScreen().getAttendanceValidationOutOfArea() != null) {
-                    AppUtils.showToast(v(), responseDataItem.getAttendanceScreen().getAttendanceValidationOutOfArea());
+                    AppUtils.showToast(getActivity(), responseDataItem.getAttendanceScreen().getAttendanceValidationOutOfArea());
                 } else {
-                    AppUtils.showToast(v(), d(R.string.not_permissible_area));
+                    AppUtils.showToast(getActivity(), getString(R.string.not_permissible_area));
                 }
 
 
@@ -753,40 +767,40 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // A thread policy applies to the whole thread, so this stays in force after the fragment
         // is gone.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
-        MySharedPreference.setCurrentScreen(v(), "PunchFragment2");
+        MySharedPreference.setCurrentScreen(getActivity(), "PunchFragment2");
 
-        String profilePic = AppPreferences.getUserProfilePic(v());
+        String profilePic = AppPreferences.getUserProfilePic(getActivity());
         if (profilePic != null && !profilePic.equalsIgnoreCase("")) {
 
 
             // The current time used as the signature makes each load a new cache key, so the
             // profile picture is fetched again on every creation.
             RequestOptions mRequestOptions = new RequestOptions()
-                    .b(R.drawable.ic_punch_person)
-                    .a(R.drawable.ic_punch_person)
-                    .a(new com.bumptech.glide.o.d_2(String.valueOf(System.currentTimeMillis())));
+                    .placeholder(R.drawable.ic_punch_person)
+                    .error(R.drawable.ic_punch_person)
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())));
             Glide.with(this)
-                    .b()
-                    .a((Object) ImageUrlUtils.getImageUrl(profilePic))
-                    .a(mRequestOptions)
-                    .a(new com.bumptech.glide.request.h.c_2<Bitmap>(){
+                    .asBitmap()
+                    .load((Object) ImageUrlUtils.getImageUrl(profilePic))
+                    .apply(mRequestOptions)
+                    .into(new CustomTarget<Bitmap>(){
                         @Override
-                        public void a(Bitmap bitmap, com.bumptech.glide.request.i.b<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                             // The cropped avatar goes into a static field, so later instances
                             // reuse it until a new load replaces it.
                             userAvatar = PunchFragment.this.circleCrop(bitmap);
                         }
 
                         @Override
-                        public void c(Drawable drawable) {
+                        public void onLoadCleared(Drawable drawable) {
                         }
                     });
 
@@ -800,27 +814,27 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         userLocation = new Location("User's location");
         // With a null handler, onReceiveResult runs on whichever thread sends the result.
         addressReceiver = new AddressResultReceiver(null);
-        analytics = FirebaseAnalytics.getInstance(D0());
+        analytics = FirebaseAnalytics.getInstance(requireActivity());
 
     }
 
 
     @Override
-    public void k(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // The location request is built once with high-accuracy priority and reused on every
         // reconnection.
         if (locationRequest == null) {
-            locationRequest = LocationRequest.m().b(LocationRequest.PRIORITY_HIGH_ACCURACY).b(500L);
+            locationRequest = LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(500L);
         }
         resetMockCheck();
         {
             if (!hasLocationPermission()) {
                 return;
             }
-            if (d.g.e.a.a(v(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    d.g.e.a.a(v(), android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-            if (googleApiClient.d()) {
-                fusedLocationApi.a(
+            if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+            if (googleApiClient.isConnected()) {
+                fusedLocationApi.requestLocationUpdates(
                         googleApiClient, locationRequest, this);
             }
         }
@@ -828,14 +842,14 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
 
     @Override
-    public void l(boolean isVisibleToUser) {
-        super.l(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         AppLogger.log("Yahoo2", "setUserVisibleHint()");
         AppLogger.log("Yahoo", "PunchFragent2: isVisibleToUser: " + isVisibleToUser
-                + ", isResumed(): " + h0());
-        // Visibility needs both isVisibleToUser and h0() to be true. Only then does
+                + ", isResumed(): " + isResumed());
+        // Visibility needs both isVisibleToUser and isResumed() to be true. Only then does
         // startLocationUpdates do anything.
-        visibleToUser = isVisibleToUser && h0();
+        visibleToUser = isVisibleToUser && isResumed();
         startLocationUpdates();
     }
 
@@ -851,7 +865,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         Bitmap circleBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(circleBitmap);
 
-        int color = d.g.e.a.a(E0(), R.color.gray);
+        int color = ContextCompat.getColor(requireContext(), R.color.gray);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Rect rect = new Rect(0, 0, width, height);
 
@@ -870,34 +884,34 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         if (checkPlayServices()) {
             rootView = inflater.inflate(R.layout.fragment_punch_attendance, container, false);
             navigateButton = (ImageButton) rootView.findViewById(R.id.navigate);
-            mapFragment = (MapFragment) D0().getFragmentManager().findFragmentById(R.id.map);
-            mapFragment.a(this);
+            mapFragment = (MapFragment) requireActivity().getFragmentManager().findFragmentById(R.id.map);
+            mapFragment.getMapAsync(this);
             showPunchScreen();
         } else {
-            AppUtils.showToast(v(), "No Maps Available");
+            AppUtils.showToast(getActivity(), "No Maps Available");
         }
 
         navigateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // With location off, the settings check runs only when googleApiClient.d() holds.
+                // With location off, the settings check runs only when googleApiClient.isConnected() holds.
                 // Otherwise the user just gets a toast.
                 if (!isLocationEnabled()) {
-                    if (googleApiClient.d()) {
+                    if (googleApiClient.isConnected()) {
                         locationChecker.setListener(PunchFragment.this);
                         locationChecker.checkLocationSettings(googleApiClient);
                     } else {
-                        AppUtils.showToast(v(), "Kindly enable Location!");
+                        AppUtils.showToast(getActivity(), "Kindly enable Location!");
                     }
                 } else {
-                    if (!isNetworkAvailable(C())) {
-                        ConnectivityDialogs.showNoInternet(C());
+                    if (!isNetworkAvailable(getContext())) {
+                        ConnectivityDialogs.showNoInternet(getContext());
                         return;
                     }
                     if (isLocationEnabled()) {
@@ -905,17 +919,17 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                         // The camera moves to the user at zoom 18 only once a first fix has set
                         // userLatLng.
                         if (userLatLng != null) {
-                            googleMap.a(com.google.android.gms.maps.b.a(userLatLng, 18));
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(userLatLng, 18));
 
                         }
                     } else if (googleApiClient != null) {
-                        if (googleApiClient.d()) {
+                        if (googleApiClient.isConnected()) {
                             if (locationChecker != null) {
                                 locationChecker.setListener(PunchFragment.this);
                                 locationChecker.checkLocationSettings(googleApiClient);
                             }
                         } else {
-                            AppUtils.showToast(v(), "Kindly enable location services");
+                            AppUtils.showToast(getActivity(), "Kindly enable location services");
                         }
                     }
                 }
@@ -923,7 +937,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             }
         });
 
-        AppUtils.hideProgress(v());
+        AppUtils.hideProgress(getActivity());
         return rootView;
     }
 
@@ -932,26 +946,26 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         // moment. A newer result only reaches later dialogs.
         startAddressService();
         if (!isLocationEnabled()) {
-            if (googleApiClient.d()) {
+            if (googleApiClient.isConnected()) {
                 locationChecker.setListener(PunchFragment.this);
                 locationChecker.checkLocationSettings(googleApiClient);
             } else {
-                AppUtils.showToast(v(), "Kindly enable Location!");
+                AppUtils.showToast(getActivity(), "Kindly enable Location!");
             }
             return;
         }
-        if (AppPreferences.isToPunch(v())) {
+        if (AppPreferences.isToPunch(getActivity())) {
             //Using complete punch flow
             if (isLocationEnabled()) {
                 // A latitude or longitude of exactly 0 is taken to mean no fix yet.
                 if (userLat != 0 && userLng != 0) {
                     String successText = "You are in permissible area";
 
-                    punchDialog = new PunchDialog(v(),
+                    punchDialog = new PunchDialog(getActivity(),
                             title, "" + address,
                             String.valueOf(userLat),
                             String.valueOf(userLng),
-                            successText, null, true, responseDataItem.getAttendanceScreen(), message, shiftList,
+                            successText, null, true, responseDataItem == null ? null : responseDataItem.getAttendanceScreen(), message, shiftList,
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -960,17 +974,17 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                                         // For this company URL, the request is logged through
                                         // postPunch (request 1) in addition to the real punch
                                         // request below (request 11).
-                                        if (AppPreferences.getCompanyUrl(D0()).equalsIgnoreCase("client.example")){
+                                        if (AppPreferences.getCompanyUrl(requireActivity()).equalsIgnoreCase("client.example")){
                                             postPunch(punchType, "Request for "+punchType,
-                                                    ApiRequestFactory.getInstance().buildPunchBody(v(), address, userLat,
+                                                    ApiRequestFactory.getInstance().buildPunchBody(getActivity(), address, userLat,
                                                             userLng, punchDialog.selectedShiftValue).toString(),null);
                                         }
 
-                                        new ApiRequest().execute(v(), ApiRequestFactory.getInstance().getPunchUrl(v()),
-                                                ApiRequestFactory.getInstance().buildPunchBody(v(), address, userLat,
+                                        new ApiRequest().execute(getActivity(), ApiRequestFactory.getInstance().getPunchUrl(getActivity()),
+                                                ApiRequestFactory.getInstance().buildPunchBody(getActivity(), address, userLat,
                                                         userLng, punchDialog.selectedShiftValue), PunchFragment.this, 11, true);
                                     } else {
-                                        AppUtils.showToast(v(), "Enable Gps");
+                                        AppUtils.showToast(getActivity(), "Enable Gps");
                                     }
                                 }
                             });
@@ -990,8 +1004,8 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
                             if (punchDialog != null && punchDialog.isShowing()) {
 
-                                // The dialog is dismissed only when a0() is false.
-                                if (punchDialog != null && !PunchFragment.this.a0()) {
+                                // The dialog is dismissed only when isDetached() is false.
+                                if (punchDialog != null && !PunchFragment.this.isDetached()) {
                                     punchDialog.dismiss();
                                 }
 
@@ -1002,18 +1016,18 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
                     // After a dialog with a valid fix, the stored mock location is cleared, so the
                     // 1000 m check in onLocationChanged stops matching it.
-                    AppPreferences.clearMockLocation(v());
+                    AppPreferences.clearMockLocation(getActivity());
                 } else {
-                    AppUtils.showToast(v(), d(R.string.unable_fetch_loc));
+                    AppUtils.showToast(getActivity(), getString(R.string.unable_fetch_loc));
                 }
             } else {
-                if (googleApiClient.d()) {
-                    new LocationChecker(v()).checkLocationSettings(googleApiClient);
+                if (googleApiClient.isConnected()) {
+                    new LocationChecker(getActivity()).checkLocationSettings(googleApiClient);
                 }
             }
         } else {
             //Using no punch flow
-            AppUtils.showToast(v(), d(R.string.feat_no_unable));
+            AppUtils.showToast(getActivity(), getString(R.string.feat_no_unable));
         }
     }
 
@@ -1024,7 +1038,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             // The 500x500 size sets the intrinsic size, so the shared bitmap below is 500x500
             // pixels.
             pulseDrawable.setSize(500, 500);
-            pulseDrawable.setColor(d.g.e.a.a(v(), R.color.theme_color));
+            pulseDrawable.setColor(ContextCompat.getColor(getActivity(), R.color.theme_color));
             pulseDrawable.setStroke(4, Color.TRANSPARENT);
         }
         if (pulseBitmap == null) {
@@ -1037,10 +1051,10 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         pulseDrawable.draw(canvas);
 
         if (googleMap != null && pulseBitmap != null) {
-            com.google.android.gms.maps.model.d_2 opt = new com.google.android.gms.maps.model.d_2();
-            opt.a(latLng, 100);
-            opt.a(com.google.android.gms.maps.model.b.a(pulseBitmap));
-            final com.google.android.gms.maps.model.c_2 circle = googleMap.a(opt);
+            GroundOverlayOptions opt = new GroundOverlayOptions();
+            opt.position(latLng, 100);
+            opt.image(BitmapDescriptorFactory.fromBitmap(pulseBitmap));
+            final GroundOverlay circle = googleMap.addGroundOverlay(opt);
             // Radius runs 0 to 50 and is doubled when applied, giving 0 to 100. Transparency runs
             // 0 to 1 over 1000 ms, repeating forever.
             PropertyValuesHolder radiusHolder = PropertyValuesHolder.ofFloat("radius", 0, 50);
@@ -1066,8 +1080,8 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                     float animatedRadius = (float) animation.getAnimatedValue("radius");
                     float animatedAlpha = (float) animation.getAnimatedValue("transparency");
 
-                    circle.a(animatedRadius * 2);
-                    circle.b(animatedAlpha);
+                    circle.setDimensions(animatedRadius * 2);
+                    circle.setTransparency(animatedAlpha);
                 }
             });
             pulseAnimator.start();
@@ -1204,9 +1218,9 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                         Bundle bundle = new Bundle();
                         bundle.putString("ScreenName", "Attendance");
                         bundle.putString("EventName", "Punch_Out_Success");
-                        bundle.putString("OrganisationId", AppPreferences.getOrganisationId(v()));
-                        bundle.putString("UserId", AppPreferences.getUserId(v()));
-                        analytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+                        bundle.putString("OrganisationId", AppPreferences.getOrganisationId(getActivity()));
+                        bundle.putString("UserId", AppPreferences.getUserId(getActivity()));
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1219,16 +1233,16 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                         Bundle bundle = new Bundle();
                         bundle.putString("ScreenName", "Attendance");
                         bundle.putString("EventName", "Punch_In_Success");
-                        bundle.putString("OrganisationId", AppPreferences.getOrganisationId(v()));
-                        bundle.putString("UserId", AppPreferences.getUserId(v()));
-                        analytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+                        bundle.putString("OrganisationId", AppPreferences.getOrganisationId(getActivity()));
+                        bundle.putString("UserId", AppPreferences.getUserId(getActivity()));
+                        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     timeInText.setVisibility(View.VISIBLE);
                     timeInText.setText(attendenaceFetchList.punchInTime);
                     // The punch-in time is also saved to preferences for use outside this screen.
-                    AppPreferences.setPunchInTime(v(), attendenaceFetchList.punchInTime);
+                    AppPreferences.setPunchInTime(getActivity(), attendenaceFetchList.punchInTime);
                     //hide punch in if punch was successful
                     punchInImage.setOnClickListener(null);
                     punchInImage.setImageResource(R.drawable.ic_punch_punchindisabled);
@@ -1268,11 +1282,11 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                     workLocation.setLatitude(worksiteLat);
                     workLocation.setLongitude(worksiteLng);
                     if (googleMap != null) {
-                        f_2 markerOptions = new f_2();
-                        markerOptions.a(worksiteLatLng);
-                        markerOptions.a("WorkPlace");
-                        markerOptions.a(com.google.android.gms.maps.model.b.a(R.drawable.ic_punch_work));
-                        googleMap.a(markerOptions);
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.position(worksiteLatLng);
+                        markerOptions.title("WorkPlace");
+                        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_punch_work));
+                        googleMap.addMarker(markerOptions);
                     }
                     // Without a limit from the server, the previous attendanceDistanceLimit is
                     // kept, starting at 0.0.
@@ -1284,19 +1298,19 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         } else {
             applyPunchData(attendenaceFetchList);
 
-            if (AppPreferences.isAllowNotification(v())) {
+            if (AppPreferences.isAllowNotification(getActivity())) {
                 scheduleWork(attendenaceFetchList);
             }
         }
     }
 
     @Override
-    public void a(com.google.android.gms.common.b connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 
     @Override
-    public void f(int cause) {
+    public void onConnectionSuspended(int cause) {
     }
 
 
@@ -1314,7 +1328,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             lastLocation = location;
             // The mock position is saved to preferences so that onLocationChanged can later catch
             // the user returning within 1000 m of it.
-            AppPreferences.setLastMockLocation(C(), lastLocation.getLatitude() + "", lastLocation.getLongitude() + "");
+            AppPreferences.setLastMockLocation(getContext(), lastLocation.getLatitude() + "", lastLocation.getLongitude() + "");
             mockLocationCount = 0;
         } else {
             mockLocationCount++;
@@ -1332,7 +1346,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     @Override
     public void onLocationEnabledChanged(boolean isEnabled) {
         if (!isEnabled)
-            AppUtils.showToast(v(), "Enable Location Services.");
+            AppUtils.showToast(getActivity(), "Enable Location Services.");
     }
 
     class AddressResultReceiver extends ResultReceiver {
@@ -1355,7 +1369,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         try {
             // Runs at most once per fragment instance, because firstRun is cleared at the end.
             if (hasLocationPermission() && firstRun) {
-                AppPreferences.setPunchData(C(), attendenaceFetchList);
+                AppPreferences.setPunchData(getContext(), attendenaceFetchList);
                 //Not scheduling work for dummy worksite location
                 if (!attendenaceFetchList.isGeoFencingExempt && !TextUtils.isEmpty(attendenaceFetchList.latitude)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1371,7 +1385,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
                     }
                 } else {
-                    AppUtils.cancelPunchWork(v());
+                    AppUtils.cancelPunchWork(getActivity());
                 }
                 firstRun = false;
             }
@@ -1386,20 +1400,20 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         this.googleMap = googleMap;
 
         if (googleApiClient == null) {
-            d_2.a googleApiClientBuilder = new d_2.a(C());
-            googleApiClientBuilder.a((d_2.b) this);
-            googleApiClientBuilder.a((d_2.c_2) this);
-            googleApiClientBuilder.a((com.google.android.gms.common.api.a) com.google.android.gms.location.j.c);
-            googleApiClient = googleApiClientBuilder.a();
+            GoogleApiClient.Builder googleApiClientBuilder = new GoogleApiClient.Builder(getContext());
+            googleApiClientBuilder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
+            googleApiClientBuilder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+            googleApiClientBuilder.addApi((Api) LocationServices.API);
+            googleApiClient = googleApiClientBuilder.build();
         }
-        // a() is called on the client on every map-ready callback, whether the client was just
+        // connect() is called on the client on every map-ready callback, whether the client was just
         // built or already existed.
-        googleApiClient.a();
+        googleApiClient.connect();
 
 
         // The location checker is created and run only once per instance.
         if (locationChecker == null) {
-            locationChecker = new LocationChecker(C());
+            locationChecker = new LocationChecker(getContext());
             locationChecker.setListener(this);
             locationChecker.checkLocationSettings(googleApiClient);
         }
@@ -1407,12 +1421,12 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
         if (!hasLocationPermission()) {
             requestLocationPermission();
         } else {
-            locationManager = (LocationManager) (D0()).getSystemService(Context.LOCATION_SERVICE);
-            this.googleMap.a();
+            locationManager = (LocationManager) (requireActivity()).getSystemService(Context.LOCATION_SERVICE);
+            this.googleMap.clear();
 
             // Without a worksite yet, the camera is placed at (0, 0) at zoom 18.
             if (worksiteLat == 0 && worksiteLng == 0) {
-                this.googleMap.a(com.google.android.gms.maps.b.a(new LatLng(0, 0), 18));
+                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 18));
             }
         }
     }
@@ -1421,10 +1435,10 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     @Override
     public void onLocationChanged(Location location) {
         if (!checkPlayServices()) {
-            AppUtils.showToast(C(), "Provide location permissions");
+            AppUtils.showToast(getContext(), "Provide location permissions");
             return;
         }
-        if (googleMap != null) googleMap.a();
+        if (googleMap != null) googleMap.clear();
 
         if (location != null ) {
             userLat = location.getLatitude();
@@ -1433,14 +1447,14 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             //Move map to current user location
             if (location.distanceTo(userLocation) > 100) {
                 if (googleMap != null) {
-                    googleMap.a(com.google.android.gms.maps.b.a(userLatLng, 18));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(userLatLng, 18));
                 }
                 startAddressService();
             }
             userLocation.setLatitude(userLat);
             userLocation.setLongitude(userLng);
 
-            Geocoder geocoder = new Geocoder(C());
+            Geocoder geocoder = new Geocoder(getContext());
 
             // The first fix always starts an address lookup, even if one was just started above.
             if (firstLocation) {
@@ -1466,7 +1480,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             }
 
             //Showing error screen if user switches back to last mock location
-            Location lastLocation = AppPreferences.getLastMockLocation(C());
+            Location lastLocation = AppPreferences.getLastMockLocation(getContext());
             Log.i("PunchTracker", "Last Mock Location " + lastLocation.toString());
 
             // A stored mock location of exactly (0, 0) in either coordinate counts as none.
@@ -1489,36 +1503,36 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
 
         if (worksiteLatLng != null) {
             if (googleMap != null) {
-                f_2 markerOptions = new f_2();
-                markerOptions.a(worksiteLatLng);
-                markerOptions.a("WorkPlace");
-                markerOptions.a(com.google.android.gms.maps.model.b.a(R.drawable.ic_punch_work));
-                googleMap.a(markerOptions);
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(worksiteLatLng);
+                markerOptions.title("WorkPlace");
+                markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_punch_work));
+                googleMap.addMarker(markerOptions);
             }
         }
 
         drawPulseCircle(userLatLng);
-        f_2 markerOptions = new f_2();
-        markerOptions.a(userLatLng);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(userLatLng);
         if (userAvatar != null) {
             // The 100x100 circular avatar is scaled up to 150x150 and anchored at its centre, so
             // it sits on the user's position.
-            markerOptions.a(com.google.android.gms.maps.model.b.a(Bitmap.createScaledBitmap(userAvatar, 150, 150, false)));
-            markerOptions.a(0.5f, 0.5f);
-            markerOptions.a("Me");
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(Bitmap.createScaledBitmap(userAvatar, 150, 150, false)));
+            markerOptions.anchor(0.5f, 0.5f);
+            markerOptions.title("Me");
         } else {
-            markerOptions.a(com.google.android.gms.maps.model.b.a(R.drawable.ic_punch_person));
-            markerOptions.a(0.5f, 0.5f);
-            markerOptions.a("Me");
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_punch_person));
+            markerOptions.anchor(0.5f, 0.5f);
+            markerOptions.title("Me");
         }
-        googleMap.a(markerOptions);
+        googleMap.addMarker(markerOptions);
     }
 
 
     public void applyPunchData(PunchData attendenaceFetchList) {
         // When punching is turned off in AppPreferences, both buttons are disabled whatever the
         // server data says.
-        if (!AppPreferences.isToPunch(v())) {
+        if (!AppPreferences.isToPunch(getActivity())) {
             punchInImage.setOnClickListener(null);
             punchInImage.setImageResource(R.drawable.ic_punch_punchindisabled);
             punchOutImage.setOnClickListener(null);
@@ -1618,8 +1632,8 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
     private void postPunch(String punchType, String remarks, String punchData, String shiftValue){
         // The shiftValue parameter is not forwarded, and null is always sent in its place. Request
         // code 1 sends the answer to onResponse's non-11 branch.
-        new ApiRequest().execute(v(), ApiRequestFactory.getInstance().getPostPunchUrl(v()),
-                ApiRequestFactory.getInstance().buildPostPunchBody(v(), punchType, remarks, punchData, null), PunchFragment.this, 1, true);
+        new ApiRequest().execute(getActivity(), ApiRequestFactory.getInstance().getPostPunchUrl(getActivity()),
+                ApiRequestFactory.getInstance().buildPostPunchBody(getActivity(), punchType, remarks, punchData, null), PunchFragment.this, 1, true);
 
     }
 }

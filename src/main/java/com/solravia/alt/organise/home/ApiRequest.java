@@ -62,6 +62,10 @@ public class ApiRequest {
         void onError(String message, int requestCode, BaseController.ErrorCode errorCode);
 
         void onResponse(int requestCode, String message, com.solravia.alt.organise.modelClasses.attendanceModel.PunchData data);
+
+        /** Not called: the answers come as PunchData (onResponse). */
+        default void onFetchResponse(int requestCode, String message, com.solravia.alt.organise.modelClasses.attendanceModel.AttendenaceFetchList data) {
+        }
     }
 
     /** The answer of post(), on the main thread. */

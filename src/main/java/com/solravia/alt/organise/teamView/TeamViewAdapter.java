@@ -12,8 +12,10 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.solravia.alt.organise.Controller.AppController;
 import com.solravia.alt.organise.R;
 import com.solravia.alt.organise.commonui.AltTextView;
@@ -215,9 +217,9 @@ public class TeamViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Rows with no photo path show the R.drawable.user image directly.
             if (items.get(position).photoPath != null && !items.get(position).photoPath.equalsIgnoreCase("")) {
-                g_2<Drawable> request = com.bumptech.glide.b.d(context).a(ImageUrlUtils.getImageUrl(items.get(position).photoPath));
-                request.b(0.5f);
-                request.a(com.bumptech.glide.request.e_2.b(h_2.a)).b(R.drawable.user).a(itemHolder.profileImage);
+                RequestBuilder<Drawable> request = Glide.with(context).load(ImageUrlUtils.getImageUrl(items.get(position).photoPath));
+                request.thumbnail(0.5f);
+                request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).placeholder(R.drawable.user).into(itemHolder.profileImage);
             } else {
                 itemHolder.profileImage.setImageResource(R.drawable.user);
             }

@@ -37,7 +37,7 @@ public class TeamViewController extends BaseController {
      * Must be called before any response arrives, since the response handlers dereference
      * callback.
      */
-    public void fetchTeamData(androidx.fragment.app.d_2 activity, String methodName, JSONObject params, TeamDataCallback callback, int requestCode, boolean isProgressRequired) {
+    public void fetchTeamData(androidx.fragment.app.FragmentActivity activity, String methodName, JSONObject params, TeamDataCallback callback, int requestCode, boolean isProgressRequired) {
         this.callback = callback;
         this.requestCode = requestCode;
         sendRequest(activity, methodName, 1, params, isProgressRequired);

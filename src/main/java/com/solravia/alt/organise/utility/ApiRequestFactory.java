@@ -176,6 +176,79 @@ public class ApiRequestFactory {
 
     // attendance (issue 6)
 
+    /** The attendance history of a window ("d-M-yyyy" or "dd-MM-yyyy" dates). */
+    public String getAttendanceListUrl(Context context) {
+        return api(context, "attendance/list");
+    }
+
+    public JSONObject getAttendanceListRequest(Context context, String startDate, String endDate) {
+        return session(context, "startDate", startDate, "endDate", endDate);
+    }
+
+    /** Today's punch state and settings. */
+    public String getAttendanceFetchUrl(Context context) {
+        return api(context, "attendance/punch/status");
+    }
+
+    public JSONObject getAttendanceFetchBody(Context context) {
+        return session(context);
+    }
+
+    /** A punch (the server decides in or out). */
+    public String getPunchUrl(Context context) {
+        return api(context, "attendance/punch");
+    }
+
+    public JSONObject buildPunchBody(Context context, String address, double latitude, double longitude, String shift) {
+        return session(context, "address", address, "latitude", latitude, "longitude", longitude, "shift", shift);
+    }
+
+    /** The punch log some companies keep of each punch request. */
+    public String getPostPunchUrl(Context context) {
+        return api(context, "attendance/punch/log");
+    }
+
+    public JSONObject buildPostPunchBody(Context context, String punchType, String remarks, String punchData, String shift) {
+        return session(context, "punchType", punchType, "remarks", remarks, "punchData", punchData, "shift", shift);
+    }
+
+    /** The regularisation form's reasons, types and work-from choices. */
+    public String getRegularisationOptionsUrl(Context context) {
+        return api(context, "attendance/regularise/options");
+    }
+
+    public JSONObject getRegularisationOptionsBody(Context context) {
+        return session(context);
+    }
+
+    /** Regularises the days given, as the user corrected them. */
+    public String getRegulariseUrl(Context context) {
+        return api(context, "attendance/regularise");
+    }
+
+    public JSONObject buildRegulariseBody(Context context, java.util.List<com.solravia.alt.organise.modelClasses.attendanceModel.AttendanceDetails> days) {
+        org.json.JSONArray rows = new org.json.JSONArray();
+        for (com.solravia.alt.organise.modelClasses.attendanceModel.AttendanceDetails day : days) {
+            rows.put(body("date", day.date, "selectedInDate", day.selectedInDate, "selectedOutDate", day.selectedOutDate,
+                    "inTime", day.inTime, "outTime", day.outTime, "remarks", day.remarks, "extraHour", day.extraHour,
+                    "regReasonId", day.regReasonId, "regTypeId", day.regTypeId, "workFromHomeId", day.workFromHomeId));
+        }
+        return session(context, "regularisations", rows);
+    }
+
+    /** The user's team (request code 70) and which of its details the company shows (150). */
+    public String getTeamListUrl(Context context) {
+        return api(context, "team/list");
+    }
+
+    public String getTeamSecurityUrl(Context context) {
+        return api(context, "team/security");
+    }
+
+    public JSONObject getTeamRequest(Context context) {
+        return session(context);
+    }
+
     // overtime (issue 7)
 
     // leave (issue 8)

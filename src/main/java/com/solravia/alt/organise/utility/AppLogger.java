@@ -26,4 +26,12 @@ public final class AppLogger {
     public static void logUrl(String tag, String url) {
         Log.d(tag, "url: " + url);
     }
+
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void log(String tag, String label, String message) {
+        Log.i(tag, label + ": " + message);
+    }
 }

@@ -1235,6 +1235,63 @@ public class AppPreferences
 
    // attendance (issue 6)
 
+   /** The attendance window last searched or regularised ("d-M-yyyy"); "" when none. */
+   public static String getStartDate(Context context)
+   {
+      return getStartDateForRegularize(context);
+   }
+
+   public static String getEndDate(Context context)
+   {
+      return getEndDateForRegularize(context);
+   }
+
+   public static void saveStartDate(Context context, String startDate)
+   {
+      setStartDateForRegularize(context, startDate);
+   }
+
+   public static void saveEndDate(Context context, String endDate)
+   {
+      setEndDateForRegularize(context, endDate);
+   }
+
+   /** Overtime in the company's menu (a MyOTFragment entry it allows), and its label. */
+   public static boolean isOvertimeEnabled(Context context)
+   {
+      return isOtEnable(context);
+   }
+
+   public static String getOvertimeLabel(Context context)
+   {
+      return getOtLabel(context);
+   }
+
+   /**
+    * Punching is allowed when the kept home menu has a PunchInOutFragment entry it allows (as the
+    * home screen reads its menu). Without kept home data the flag stays as it is; it is never
+    * cleared here.
+    */
+   public static void refreshPunchSettings(Context context)
+   {
+      String home = getHomeData(context);
+      if (home == null) return;
+      com.solravia.alt.organise.modelClasses.homeModel.DashboardDataResponse data =
+              new Gson().fromJson(home, com.solravia.alt.organise.modelClasses.homeModel.DashboardDataResponse.class);
+      if (data == null || data.menuList == null) return;
+      for (com.solravia.alt.organise.modelClasses.homeModel.MenuData item : data.menuList)
+      {
+         if (item == null || item.childrenMenu == null) continue;
+         for (com.solravia.alt.organise.modelClasses.homeModel.MenuData child : item.childrenMenu)
+         {
+            if (child != null && "PunchInOutFragment".equalsIgnoreCase(child.fragmentClass) && "ALLOW".equalsIgnoreCase(child.permission))
+            {
+               setToPunch(context, true);
+            }
+         }
+      }
+   }
+
    // overtime (issue 7)
 
    // leave (issue 8)

@@ -112,6 +112,48 @@ public final class AppUtils {
 
     // attendance (issue 6)
 
+    /** Metres between two positions. */
+    public static double distanceBetween(double lat1, double lng1, double lat2, double lng2) {
+        float[] result = new float[1];
+        android.location.Location.distanceBetween(lat1, lng1, lat2, lng2, result);
+        return result[0];
+    }
+
+    /** No loading dialog is kept here (each request shows and closes its own): nothing to close. */
+    public static void hideProgress(Context context) {
+    }
+
+    /** Work of that tag (the punch reminders) waits or runs. */
+    public static boolean isWorkScheduled(String tag) {
+        try {
+            for (androidx.work.WorkInfo info : androidx.work.WorkManager.getInstance().getWorkInfosByTag(tag).get()) {
+                if (info.getState() == androidx.work.WorkInfo.State.ENQUEUED || info.getState() == androidx.work.WorkInfo.State.RUNNING) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            // WorkManager not set up, or the query failed: nothing known to be scheduled
+        }
+        return false;
+    }
+
+    /** Stops the punch reminders (both tags). */
+    public static void cancelPunchWork(Context context) {
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(context);
+        work.cancelAllWorkByTag("punch_in_wm_tag_O");
+        work.cancelAllWorkByTag("punch_in_wm_tag_android_N");
+    }
+
+    /** Opens the messenger's chat of the signed-in user (selfUserId) with another user. */
+    public static void openChat(Context context, String selfUserId, String otherUserId, String name, String photoPath, String message) {
+        context.startActivity(new Intent(context, com.solravia.alt.organise.activities.ChatActivity.class)
+                .putExtra("userId", selfUserId)
+                .putExtra("otherUserId", otherUserId)
+                .putExtra("name", name)
+                .putExtra("photoPath", photoPath)
+                .putExtra("message", message));
+    }
+
     // overtime (issue 7)
 
     // leave (issue 8)

@@ -17,4 +17,8 @@ public final class ConnectivityDialogs {
     public static void showNoConnection(Context context) {
         showNoInternetDialog(context);
     }
+
+    public static void showNoInternet(Context context) {
+        showNoInternetDialog(context);
+    }
 }

@@ -22,4 +22,11 @@ public class MySharedPreference {
     public void commit() {
         editor.commit();
     }
+
+    /** Keeps the name of the screen the user is on ("app" file, key "currentScreen"). */
+    public static void setCurrentScreen(Context context, String screen) {
+        MySharedPreference preference = getInstance(context, "app");
+        preference.putString("currentScreen", screen);
+        preference.commit();
+    }
 }

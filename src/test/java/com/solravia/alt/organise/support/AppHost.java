@@ -288,6 +288,64 @@ public class AppHost implements AutoCloseable {
         settle();
     }
 
+    /**
+     * Stands in for the home menu (issue 5) until it is joined: keeps a menu entry (fragmentClass,
+     * with these children allowed) as the home screen keeps its dashboard data, and starts the
+     * entry's screen with its "title", as HomeController.openFragment does.
+     */
+    public Activity openFromMenu(String fragmentClass, String title, String... allowedChildren) throws Exception {
+        act();
+        com.google.gson.JsonObject entry = new com.google.gson.JsonObject();
+        entry.addProperty("menuName", title);
+        entry.addProperty("fragmentClass", fragmentClass);
+        com.google.gson.JsonArray children = new com.google.gson.JsonArray();
+        for (String child : allowedChildren) {
+            com.google.gson.JsonObject c = new com.google.gson.JsonObject();
+            c.addProperty("menuName", child);
+            c.addProperty("fragmentClass", child);
+            c.addProperty("permission", "ALLOW");
+            children.add(c);
+        }
+        entry.add("childrenMenu", children);
+        com.google.gson.JsonObject home = new com.google.gson.JsonObject();
+        home.add("menuList", new com.google.gson.JsonArray());
+        home.getAsJsonArray("menuList").add(entry);
+        com.solravia.alt.organise.utility.AppPreferences.setHomeData(app(), home.toString());
+        // the home screen's menu scan: a top-level attendance entry turns the team's punch details on
+        com.solravia.alt.organise.utility.AppPreferences.setOrgChartFilter(app(), "AttendanceFragment".equalsIgnoreCase(fragmentClass));
+        return start(new Intent().setClassName(app(), "com.solravia.alt.organise.activities." + fragmentClass).putExtra("title", title), -1);
+    }
+
+    /** The device's location service: providers on (high accuracy) and a fix at lat, lng from GPS. */
+    public void location(double lat, double lng) throws Exception {
+        act();
+        android.location.LocationManager manager = (android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.shadows.ShadowLocationManager device = shadowOf(manager);
+        device.setLocationEnabled(true);
+        device.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        device.setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        device.simulateLocation(fix);
+        settle();
+    }
+
+    /** Answers the screen's permission request (the system dialog) with Allow; the dialog pauses the screen meanwhile. */
+    public void allow() throws Exception {
+        act();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("no permission request");
+        shadowOf(app()).grantPermissions(request.requestedPermissions);
+        stack.peek().pause();
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        stack.peek().resume();
+        settle();
+    }
+
     public void back() throws Exception {
         act();
         current().onBackPressed();
