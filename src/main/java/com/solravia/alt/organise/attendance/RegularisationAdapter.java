@@ -600,7 +600,7 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
                         // hoursBetween; with a 9.0 limit, a 9 h 30 min day gives 9.3 and opens the
                         // dialog.
                         if (Float.compare(diff, maxWorkHours) > 0 && maxWorkHours > 0) {
-                            showExceedHourDialog(activity, String.valueOf(maxWorkHours), position);
+                            showExceedHourDialog(activity, String.valueOf(maxWorkHours), position, view);
                         }
 
                     }
@@ -672,7 +672,7 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
         dpd.setCustomTitle(null);
     }
 
-    private void showExceedHourDialog(Context context, String maxTime, final int position) {
+    private void showExceedHourDialog(Context context, String maxTime, final int position, final TextView outTimeView) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
 
         if (screenLabels != null && screenLabels.getAttendanceRegExceedHour() != null)
@@ -694,7 +694,7 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
                 ? screenLabels.getAttendanceRegExceedHourDialogNo() : "NO", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
-                showTimePicker(((TextView) activity.findViewById(R.id.timeOut)), 2, position, "timeOut");
+                showTimePicker(outTimeView, 2, position, "outTime");
                 dialog.cancel();
             }
         });
