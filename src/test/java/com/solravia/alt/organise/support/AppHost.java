@@ -150,6 +150,7 @@ public class AppHost implements AutoCloseable {
     }
 
     public View view(String idName) {
+        if (idName.contains("@")) return nth(idName.substring(0, idName.indexOf('@')), Integer.parseInt(idName.substring(idName.indexOf('@') + 1)));
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         if (id == 0) throw new IllegalArgumentException("no view id " + idName);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -157,6 +158,23 @@ public class AppHost implements AutoCloseable {
         if (v == null) v = current().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
         return v;
+    }
+
+    /** "id@n": the n-th shown view (from 1) with that id, as in the rows of a list. */
+    private View nth(String idName, int n) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(current().getWindow().getDecorView(), id, found);
+        if (found.size() < n) throw new IllegalArgumentException("no view " + idName + "@" + n + " on " + current().getClass().getSimpleName());
+        return found.get(n - 1);
+    }
+
+    private static void collect(View v, int id, java.util.List<View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     public void type(String idName, String text) throws Exception {
