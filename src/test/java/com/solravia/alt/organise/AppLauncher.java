@@ -54,6 +54,7 @@ public class AppLauncher {
                     case "open": host.open(w[1], w.length > 2 ? w[2] : ""); break;
                     case "grant": host.grant(w[1]); break;
                     case "file": host.putFile(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "location": host.location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);

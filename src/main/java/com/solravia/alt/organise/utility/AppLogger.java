@@ -39,6 +39,10 @@ public final class AppLogger {
         Log.d(tag, "url: " + url);
     }
 
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
     // leave (issue 8)
 
     public static void log(String tag, String label, String message) {
