@@ -174,9 +174,7 @@ public final class AppUtils {
 
     /** Opens the messenger's chat between two users (the messenger is a screen of the larger program). */
     public static void openMessenger(Context context, String userId, String otherUserId, String name, String picture, String message) {
-        context.startActivity(new Intent(context, com.solravia.alt.organise.messenger.MessengerActivity.class)
-                .putExtra("userId", userId).putExtra("otherUserId", otherUserId).putExtra("name", name)
-                .putExtra("picture", picture).putExtra("message", message));
+        openChat(context, userId, otherUserId, name, picture, message);
     }
 
     // leave (issue 8)
