@@ -69,6 +69,7 @@ public class OvertimeStatusTest {
         search();
         // applied days in date order: the approved one 10 days ago, the pending one 5 days ago
         host.item("rvOTAppliedStatus", 1);
+        host.quiet();
         String sheet = host.screen();
         assertTrue(sheet, sheet.contains("Request Revert : " + SHOWN.format(LocalDate.now().minusDays(5))));
         assertTrue(sheet, sheet.contains("\"Withdraw\" checked=false  #btnOTRevert"));

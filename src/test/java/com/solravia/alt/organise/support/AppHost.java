@@ -156,6 +156,17 @@ public class AppHost implements AutoCloseable {
         }
     }
 
+    /** Waits (up to 2 s) until no request is being answered and the answers have reached the screens. */
+    public void quiet() throws Exception {
+        long end = System.currentTimeMillis() + 2000;
+        int still = 0;
+        while (still < 5 && System.currentTimeMillis() < end) {
+            settle();
+            still = server.busy() ? 0 : still + 1;
+            tick();
+        }
+    }
+
     /** Lets ms of time pass: network answers arrive, delayed work runs. */
     public void pause(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
@@ -477,13 +488,7 @@ public class AppHost implements AutoCloseable {
     public void close() {
         // answers still on their way reach the screens that asked, not the next test's
         try {
-            long end = System.currentTimeMillis() + 2000;
-            int quiet = 0;
-            while (quiet < 5 && System.currentTimeMillis() < end) {
-                settle();
-                quiet = server.busy() ? 0 : quiet + 1;
-                Thread.sleep(20);
-            }
+            quiet();
         } catch (Exception ignored) {
             // the screens are closed below either way
         }
