@@ -79,6 +79,8 @@ public class BackendServer implements AutoCloseable {
 
     private final HttpServer server;
     private final Map<Pattern, Handler> routes = new LinkedHashMap<>();
+    /** Requests being answered right now. */
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
     /** The paths asked for, in order (what reached the server). */
     public final java.util.List<String> requests = new java.util.ArrayList<>();
     /** The data: companies with their users and settings, and what the app sends. */
@@ -182,7 +184,21 @@ public class BackendServer implements AutoCloseable {
         return object.getAsJsonArray(name);
     }
 
-    private synchronized void serve(HttpExchange exchange) throws IOException {
+    /** Whether a request is being answered. */
+    public boolean busy() {
+        return busy.get() > 0;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            busy.decrementAndGet();
+        }
+    }
+
+    private synchronized void answer(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
             String path = exchange.getRequestURI().getPath();

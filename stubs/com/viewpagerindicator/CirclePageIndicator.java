@@ -1,7 +1,6 @@
 /*
- * Stand-in for Jake Wharton's ViewPagerIndicator (com.viewpagerindicator.CirclePageIndicator),
- * which no registry serves: one circle per page of a ViewPager, the current page's filled. Only
- * the members the app calls.
+ * Stand-in for ViewPagerIndicator's CirclePageIndicator (com.viewpagerindicator), which no registry
+ * serves: one dot per page of an AndroidX ViewPager, the current page's dot filled.
  */
 package com.viewpagerindicator;
 
@@ -14,12 +13,10 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class CirclePageIndicator extends View implements ViewPager.OnPageChangeListener {
+public class CirclePageIndicator extends View {
     private final Paint stroke = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final float radius;
     private ViewPager pager;
-    private int current;
 
     public CirclePageIndicator(Context context) {
         this(context, null);
@@ -27,20 +24,19 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
 
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        radius = 4 * context.getResources().getDisplayMetrics().density;
         stroke.setStyle(Paint.Style.STROKE);
-        stroke.setStrokeWidth(radius / 3);
         stroke.setColor(Color.GRAY);
-        fill.setStyle(Paint.Style.FILL);
         fill.setColor(Color.DKGRAY);
     }
 
-    public void setViewPager(ViewPager view) {
-        if (pager != null) pager.removeOnPageChangeListener(this);
-        pager = view;
-        pager.addOnPageChangeListener(this);
-        current = pager.getCurrentItem();
-        requestLayout();
+    public void setViewPager(ViewPager viewPager) {
+        pager = viewPager;
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                invalidate();
+            }
+        });
         invalidate();
     }
 
@@ -49,39 +45,15 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
-    private int count() {
-        return pager == null || pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = (int) (count() * radius * 4 + getPaddingLeft() + getPaddingRight());
-        int height = (int) (radius * 2 + stroke.getStrokeWidth() * 2 + getPaddingTop() + getPaddingBottom());
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
-        int count = count();
-        float start = (getWidth() - count * radius * 4) / 2 + radius * 2;
-        float y = getHeight() / 2f;
+        super.onDraw(canvas);
+        int count = pager == null || pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+        float radius = getHeight() / 4f;
+        float start = (getWidth() - (count * 3 - 1) * radius) / 2f + radius;
         for (int i = 0; i < count; i++) {
-            float x = start + i * radius * 4;
-            canvas.drawCircle(x, y, radius, i == current ? fill : stroke);
+            float x = start + i * 3 * radius;
+            canvas.drawCircle(x, getHeight() / 2f, radius, i == pager.getCurrentItem() ? fill : stroke);
         }
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        current = position;
-        invalidate();
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 }

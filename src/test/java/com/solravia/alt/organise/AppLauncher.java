@@ -36,6 +36,8 @@ public class AppLauncher {
                 int outside = host.outside.size();
                 String before = host.current().getClass().getName();
                 switch (w[0]) {
+                    // the home menu's feedback and goals entry (HomeController.openCfr), until the home screen joins
+                    case "goals": com.solravia.alt.organise.goals.PerformanceLogin.route(host); break;
                     case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "click": host.click(w[1]); break;
                     case "dialog": host.dialogButton(step.trim().substring("dialog".length()).trim()); break;
@@ -51,6 +53,8 @@ public class AppLauncher {
                     case "wait": host.pause(Long.parseLong(w[1])); break;
                     case "open": host.open(w[1], w.length > 2 ? w[2] : ""); break;
                     case "grant": host.grant(w[1]); break;
+                    case "file": host.putFile(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "location": host.location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);

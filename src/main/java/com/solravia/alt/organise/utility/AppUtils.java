@@ -117,6 +117,48 @@ public final class AppUtils {
 
     // attendance (issue 6)
 
+    /** Metres between two positions. */
+    public static double distanceBetween(double lat1, double lng1, double lat2, double lng2) {
+        float[] result = new float[1];
+        android.location.Location.distanceBetween(lat1, lng1, lat2, lng2, result);
+        return result[0];
+    }
+
+    /** No loading dialog is kept here (each request shows and closes its own): nothing to close. */
+    public static void hideProgress(Context context) {
+    }
+
+    /** Work of that tag (the punch reminders) waits or runs. */
+    public static boolean isWorkScheduled(String tag) {
+        try {
+            for (androidx.work.WorkInfo info : androidx.work.WorkManager.getInstance().getWorkInfosByTag(tag).get()) {
+                if (info.getState() == androidx.work.WorkInfo.State.ENQUEUED || info.getState() == androidx.work.WorkInfo.State.RUNNING) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            // WorkManager not set up, or the query failed: nothing known to be scheduled
+        }
+        return false;
+    }
+
+    /** Stops the punch reminders (both tags). */
+    public static void cancelPunchWork(Context context) {
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(context);
+        work.cancelAllWorkByTag("punch_in_wm_tag_O");
+        work.cancelAllWorkByTag("punch_in_wm_tag_android_N");
+    }
+
+    /** Opens the messenger's chat of the signed-in user (selfUserId) with another user. */
+    public static void openChat(Context context, String selfUserId, String otherUserId, String name, String photoPath, String message) {
+        context.startActivity(new Intent(context, com.solravia.alt.organise.activities.ChatActivity.class)
+                .putExtra("userId", selfUserId)
+                .putExtra("otherUserId", otherUserId)
+                .putExtra("name", name)
+                .putExtra("photoPath", photoPath)
+                .putExtra("message", message));
+    }
+
     // overtime (issue 7)
     /** The device's id (Android id). */
     public static String getDeviceId(Context context) {
@@ -137,12 +179,75 @@ public final class AppUtils {
 
     /** Opens the messenger's chat between two users (the messenger is a screen of the larger program). */
     public static void openMessenger(Context context, String userId, String otherUserId, String name, String picture, String message) {
-        context.startActivity(new Intent(context, com.solravia.alt.organise.messenger.MessengerActivity.class)
-                .putExtra("userId", userId).putExtra("otherUserId", otherUserId).putExtra("name", name)
-                .putExtra("picture", picture).putExtra("message", message));
+        openChat(context, userId, otherUserId, name, picture, message);
     }
 
     // leave (issue 8)
+
+    /** Back from a screen: to the home screen when nothing is below it, then this screen closes. */
+    public static void goBack(Activity activity) {
+        if (activity.isTaskRoot()) activity.startActivity(new Intent(activity, HomeActivity.class));
+        activity.finish();
+    }
+
+    /** text read with the first of the patterns that fits, written with pattern to; "" when none fits. */
+    public static String reformatDate(String text, String to, String... from) {
+        if (text == null) return "";
+        for (String pattern : from) {
+            java.text.SimpleDateFormat in = new java.text.SimpleDateFormat(pattern, java.util.Locale.US);
+            in.setLenient(false);
+            java.text.ParsePosition at = new java.text.ParsePosition(0);
+            java.util.Date date = in.parse(text.trim(), at);
+            if (date != null && at.getIndex() == text.trim().length()) {
+                return new java.text.SimpleDateFormat(to, java.util.Locale.US).format(date);
+            }
+        }
+        return "";
+    }
+
+    /** A picker's "d/M/yyyy" as the form shows dates: "dd MMM, yyyy". */
+    public static String parseDateNative(String date) {
+        return reformatDate(date, "dd MMM, yyyy", "d/M/yyyy");
+    }
+
+    /** The sheet's picked "d/M/yyyy" as the form shows dates. */
+    public static String formatDate(String date) {
+        return parseDateNative(date);
+    }
+
+    /** A date as the pickers' limits read it ("dd/MM/yyyy"), from the form's, the server's or a picker's text. */
+    public static String toDayMonthYear(String date) {
+        return reformatDate(date, "dd/MM/yyyy", "dd MMM, yyyy", "yyyy-MM-dd", "d/M/yyyy");
+    }
+
+    /** The server's calendar end ("yyyy-MM-dd") as the pickers' limits read it ("dd/MM/yyyy"). */
+    public static String parseEndCalenderDate(String date) {
+        return toDayMonthYear(date);
+    }
+
+    /** The server's "yyyy-MM-dd" as the form shows dates. */
+    public static String formatDateString(String date) {
+        return reformatDate(date, "dd MMM, yyyy", "yyyy-MM-dd");
+    }
+
+    /** The form's date as the server reads dates ("yyyy-MM-dd"). */
+    public static String formatAdoptionDate(String date) {
+        return reformatDate(date, "yyyy-MM-dd", "dd MMM, yyyy");
+    }
+
+    /** Whether the form's end date lies before its start date. */
+    public static boolean isEndDateBeforeStart(String startDate, String endDate) {
+        return formatAdoptionDate(endDate).compareTo(formatAdoptionDate(startDate)) < 0;
+    }
+
+    /** Days from one date to another, both read with format; 0 when either can't be read. */
+    public static long daysBetween(java.text.SimpleDateFormat format, String from, String to) {
+        try {
+            return Math.round((format.parse(to).getTime() - format.parse(from).getTime()) / 86400000.0);
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
 
     // goals and check-ins (issue 9)
 

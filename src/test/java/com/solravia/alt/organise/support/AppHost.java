@@ -157,6 +157,17 @@ public class AppHost implements AutoCloseable {
         }
     }
 
+    /** Waits (up to 2 s) until no request is being answered and the answers have reached the screens. */
+    public void quiet() throws Exception {
+        long end = System.currentTimeMillis() + 2000;
+        int still = 0;
+        while (still < 5 && System.currentTimeMillis() < end) {
+            settle();
+            still = server.busy() ? 0 : still + 1;
+            tick();
+        }
+    }
+
     /** Lets ms of time pass: network answers arrive, delayed work runs. */
     public void pause(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
@@ -172,13 +183,31 @@ public class AppHost implements AutoCloseable {
     }
 
     public View view(String idName) {
+        if (idName.contains("@")) return nth(idName.substring(0, idName.indexOf('@')), Integer.parseInt(idName.substring(idName.indexOf('@') + 1)));
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         if (id == 0) throw new IllegalArgumentException("no view id " + idName);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = topDialog();
+        View v = dialog != null ? dialog.findViewById(id) : null;
         if (v == null) v = current().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
         return v;
+    }
+
+    /** "id@n": the n-th shown view (from 1) with that id, as in the rows of a list. */
+    private View nth(String idName, int n) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(current().getWindow().getDecorView(), id, found);
+        if (found.size() < n) throw new IllegalArgumentException("no view " + idName + "@" + n + " on " + current().getClass().getSimpleName());
+        return found.get(n - 1);
+    }
+
+    private static void collect(View v, int id, java.util.List<View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     public void type(String idName, String text) throws Exception {
@@ -259,7 +288,9 @@ public class AppHost implements AutoCloseable {
         android.widget.Spinner spinner = (android.widget.Spinner) view(idName);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (String.valueOf(spinner.getAdapter().getItem(i)).trim().equalsIgnoreCase(text.trim())) {
-                spinner.setSelection(i);
+                // as a tap does: the spinner tells its listener once, when it lays out (Robolectric's
+                // setSelection(int) would also tell it at once)
+                spinner.setSelection(i, false);
                 settle();
                 return;
             }
@@ -310,14 +341,61 @@ public class AppHost implements AutoCloseable {
         settle();
     }
 
-    /** Answers the screen's last permission request as the user would: Allow. */
+    /**
+     * Stands in for the home menu (issue 5) until it is joined: keeps a menu entry (fragmentClass,
+     * with these children allowed) as the home screen keeps its dashboard data, and starts the
+     * entry's screen with its "title", as HomeController.openFragment does.
+     */
+    public Activity openFromMenu(String fragmentClass, String title, String... allowedChildren) throws Exception {
+        act();
+        com.google.gson.JsonObject entry = new com.google.gson.JsonObject();
+        entry.addProperty("menuName", title);
+        entry.addProperty("fragmentClass", fragmentClass);
+        com.google.gson.JsonArray children = new com.google.gson.JsonArray();
+        for (String child : allowedChildren) {
+            com.google.gson.JsonObject c = new com.google.gson.JsonObject();
+            c.addProperty("menuName", child);
+            c.addProperty("fragmentClass", child);
+            c.addProperty("permission", "ALLOW");
+            children.add(c);
+        }
+        entry.add("childrenMenu", children);
+        com.google.gson.JsonObject home = new com.google.gson.JsonObject();
+        home.add("menuList", new com.google.gson.JsonArray());
+        home.getAsJsonArray("menuList").add(entry);
+        com.solravia.alt.organise.utility.AppPreferences.setHomeData(app(), home.toString());
+        // the home screen's menu scan: a top-level attendance entry turns the team's punch details on
+        com.solravia.alt.organise.utility.AppPreferences.setOrgChartFilter(app(), "AttendanceFragment".equalsIgnoreCase(fragmentClass));
+        return start(new Intent().setClassName(app(), "com.solravia.alt.organise.activities." + fragmentClass).putExtra("title", title), -1);
+    }
+
+    /** The device's location service: providers on (high accuracy) and a fix at lat, lng from GPS. */
+    public void location(double lat, double lng) throws Exception {
+        act();
+        android.location.LocationManager manager = (android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.shadows.ShadowLocationManager device = shadowOf(manager);
+        device.setLocationEnabled(true);
+        device.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        device.setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        device.simulateLocation(fix);
+        settle();
+    }
+
+    /** Answers the screen's last permission request as the user would: Allow (the system dialog pauses the screen meanwhile). */
     public void allowPermissions() throws Exception {
         act();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
         if (request == null) throw new IllegalStateException("no permission request");
         shadowOf(app()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        stack.peek().pause();
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        stack.peek().resume();
         settle();
     }
 
@@ -341,8 +419,26 @@ public class AppHost implements AutoCloseable {
 
     /** The dialog on top, if one shows (a "please wait" one is not counted: see busy()). */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && !(d instanceof android.app.ProgressDialog) ? d : null;
+        Dialog d = topDialog();
+        return d != null && !(d instanceof android.app.ProgressDialog) ? d : null;
+    }
+
+    /** The last shown dialog still showing: a closed picker uncovers the sheet below it. */
+    private static Dialog topDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** A file the phone holds in its Download folder (what a picker lists). */
+    public java.io.File putFile(String name, String text) throws Exception {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        java.nio.file.Files.writeString(file.toPath(), text);
+        return file;
     }
 
     /** A "please wait" dialog shows: a request is on its way. */
@@ -391,6 +487,12 @@ public class AppHost implements AutoCloseable {
 
     @Override
     public void close() {
+        // answers still on their way reach the screens that asked, not the next test's
+        try {
+            quiet();
+        } catch (Exception ignored) {
+            // the screens are closed below either way
+        }
         while (!stack.isEmpty()) {
             try {
                 stack.pop().pause().stop().destroy();
