@@ -179,11 +179,12 @@ public class HomeApi {
         return m.find() ? Integer.parseInt(m.group()) : 0;
     }
 
-    /** The labels of a language bundle (the screens' ResponseDataItem). */
+    /** The labels of a language bundle (the screens' ResponseDataItem); none for English, which the app has built in. */
     private Object languageData(BackendServer.Call call) {
         if (server.signIn.user(call) == null) return sessionExpired();
         JsonObject languages = seed.getAsJsonObject("languages");
         String bundle = call.text("bundleName").toUpperCase(Locale.ROOT);
+        if (bundle.equals("EN")) return BackendServer.ok(null, null);
         if (!languages.has(bundle)) return BackendServer.error("No language data for \"" + call.text("bundleName") + "\".", "FAILURE");
         return BackendServer.ok(null, languages.get(bundle).deepCopy());
     }

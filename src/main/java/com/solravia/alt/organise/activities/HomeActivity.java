@@ -169,8 +169,9 @@ public class HomeActivity extends BaseActivity implements HomeView, DashboardPar
         ApiRequest.post(this, factory.getLanguageDataUrl(this), factory.getLanguageDataParams(this), false, new ApiRequest.Reply() {
             @Override
             public void onSuccess(String message, JSONObject response) {
+                // no data: the language is the app's own (English)
                 JSONObject data = response.optJSONObject("responseData");
-                if (data != null) MultilingualDataManager.saveLanguageData(HomeActivity.this, data.toString());
+                MultilingualDataManager.saveLanguageData(HomeActivity.this, data == null ? null : data.toString());
                 showHome();
             }
 
@@ -186,7 +187,8 @@ public class HomeActivity extends BaseActivity implements HomeView, DashboardPar
     // the home
 
     private void showHome() {
-        if (isFinishing()) return;
+        // the session may have ended meanwhile (logout clears the home data)
+        if (isFinishing() || AppPreferences.getHomeData(this) == null) return;
         DashboardDataResponse data;
         try {
             data = new DashboardParser().parse(new JSONObject(AppPreferences.getHomeData(this)));

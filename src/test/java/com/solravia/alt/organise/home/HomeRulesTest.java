@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 import com.solravia.alt.organise.NDCSlidingTab.NDCApproverActivity;
+import com.solravia.alt.organise.Performance.network.ApiAbstractFactory;
+import com.solravia.alt.organise.cfr.activity.MyselfActivity;
 import com.solravia.alt.organise.OTP.OTPTwoFactorAuthenticationActivity;
 import com.solravia.alt.organise.activities.HomeActivity;
 import com.solravia.alt.organise.attendance.AttendanceApprovalActivity;
@@ -28,13 +30,13 @@ import com.solravia.alt.organise.leave2.Leave2Activity;
 import com.solravia.alt.organise.leave2.manager_flow.NewLeaveApprovalActivity;
 import com.solravia.alt.organise.modelClasses.leaveModel.LeaveTaskList;
 import com.solravia.alt.organise.modelClasses.reimbursmentModel.ReimApprovalData;
-import com.solravia.alt.organise.multilingual.MultilingualDataManager;
 import com.solravia.alt.organise.overtime.managerEnd.OverTimeMangerApproval;
 import com.solravia.alt.organise.recuistion.RequisitionApproval;
 import com.solravia.alt.organise.reimbursement.L1L2ReimApprovalActivity;
 import com.solravia.alt.organise.support.AppHost;
 import com.solravia.alt.organise.timesheet.TimesheetApprovalRejectActivity;
 import com.solravia.alt.organise.utility.AppPreferences;
+import com.solravia.alt.organise.utility.TemporaryStorageSingleton;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -50,13 +52,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeRulesTest {
-    private static final String NOT_ON_APP = "This feature is not available on the app. Please use the web portal to complete the task.";
+    /** NewTaskAdapter's own text (no language data for English). */
+    private static final String NOT_ON_APP = "This feature is not available on app. Please login into web portal to complete the task.";
     private AppHost host;
 
     @Before
     public void start() throws Exception {
         host = new AppHost();
         host.server.home.today = LocalDate.of(2025, 3, 14);
+        TemporaryStorageSingleton.INSTANCE.clear();
+        ApiAbstractFactory.INSTANCE.initialize(host.app());
     }
 
     @After
@@ -109,17 +114,12 @@ public class HomeRulesTest {
                 "Mon compte", "Déconnexion"), menu(host));
         host.back();
 
-        // no language data kept and none for the bundle: the English texts
-        MultilingualDataManager.saveLanguageData(host.app(), null);
-        AppPreferences.setBundleName(host.app(), "XX");
+        // English: the app's own texts
+        AppPreferences.setBundleName(host.app(), "EN");
         reopenHome();
         assertEquals("You have 12 Tasks pending for action", text(host, "tvMyTaskMessage"));
         assertEquals("Birthdays", text(host, "tvBirthdayHeader"));
         assertEquals(Arrays.asList("My Account", "Logout"), menu(host).subList(7, 9));
-        host.back();
-        openTask(host, "EX-5006");
-        assertEquals("This feature is not available on app. Please login into web portal to complete the task.",
-                ((TextView) host.dialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
@@ -192,6 +192,26 @@ public class HomeRulesTest {
         host.tap("Logout");
         host.waitFor(() -> !host.busy() && host.current() instanceof CheckURLActivity);
         assertFalse(AppPreferences.isLogin(host.app()));
+    }
+
+    @Test
+    public void feedbackAlonePicksTheMyselfScreenAndTheLoginIsKeptUntilLogout() throws Exception {
+        host.server.performance.data.getAsJsonObject("acme.example").getAsJsonObject("org").addProperty("feedbackGoalEnable", "N");
+        home(host, "asha", "Asha@123");
+        menu(host);
+        host.tap("Feedback and Goals");
+        host.waitFor(() -> !host.busy() && host.current() instanceof MyselfActivity && host.current().getIntent().hasExtra("homeintent"));
+        assertFalse(host.current().getIntent().getBooleanExtra("teamMember", true));
+        while (!(host.current() instanceof HomeActivity)) host.back();
+        menu(host);
+        host.tap("Feedback and Goals");
+        host.waitFor(() -> !host.busy() && host.current().getIntent().hasExtra("homeintent"));
+        assertEquals(1, host.server.requests.stream().filter("/performance/login"::equals).count());
+        while (!(host.current() instanceof HomeActivity)) host.back();
+        menu(host);
+        host.tap("Logout");
+        host.waitFor(() -> !host.busy() && host.current() instanceof LoginActivity);
+        assertEquals(null, TemporaryStorageSingleton.INSTANCE.getOrgMetadata());
     }
 
     @Test

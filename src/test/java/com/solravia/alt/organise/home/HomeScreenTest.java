@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.solravia.alt.organise.Performance.network.ApiAbstractFactory;
+import com.solravia.alt.organise.activities.CFRFragment;
 import com.solravia.alt.organise.activities.DirectoryFragment;
 import com.solravia.alt.organise.activities.HomeActivity;
 import com.solravia.alt.organise.activities.LeaveFragment;
@@ -22,6 +24,7 @@ import com.solravia.alt.organise.leave.LeaveApprovalActivity;
 import com.solravia.alt.organise.modelClasses.leaveModel.LeaveTaskList;
 import com.solravia.alt.organise.support.AppHost;
 import com.solravia.alt.organise.utility.AppPreferences;
+import com.solravia.alt.organise.utility.TemporaryStorageSingleton;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -47,6 +50,9 @@ public class HomeScreenTest {
     public void start() throws Exception {
         host = new AppHost();
         host.server.home.today = LocalDate.of(2025, 3, 14);
+        // what an earlier test's app left in the JVM-wide performance objects
+        TemporaryStorageSingleton.INSTANCE.clear();
+        ApiAbstractFactory.INSTANCE.initialize(host.app());
     }
 
     @After
@@ -192,6 +198,19 @@ public class HomeScreenTest {
         assertEquals("https://learning.acme.example/verify/", learning.getStringExtra("VERIFY"));
         assertTrue((learning.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(host.current() instanceof HomeActivity);
+    }
+
+    @Test
+    public void feedbackAndGoalsOpenAfterThePerformanceLogin() throws Exception {
+        home(host, "mohan", "Mohan@123");
+        menu(host);
+        host.tap("Feedback and Goals");
+        host.waitFor(() -> !host.busy() && host.current().getIntent().hasExtra("teamMember"));
+        // behaviour and goal feedback on: the goals screen, with My Team for a manager
+        assertTrue(host.current() instanceof CFRFragment);
+        assertTrue(host.current().getIntent().getBooleanExtra("teamMember", false));
+        assertNotNull(TemporaryStorageSingleton.INSTANCE.getUserDetails().getAccess_token());
+        assertTrue(host.server.requests.contains("/performance/login"));
     }
 
     @Test

@@ -79,6 +79,9 @@ public class AppHost implements AutoCloseable {
         type("password", password);
         click("login");
         waitFor(() -> !busy() && !(current() instanceof com.solravia.alt.organise.home.LoginActivity));
+        // on the home screen: until its dashboard shows (its dashboard and language data answered)
+        waitFor(() -> !busy() && !(current() instanceof com.solravia.alt.organise.activities.HomeActivity
+                && current().findViewById(com.solravia.alt.organise.R.id.lnyMainDashboard).getVisibility() != View.VISIBLE));
         return current();
     }
 
@@ -120,14 +123,23 @@ public class AppHost implements AutoCloseable {
     public void settle() throws Exception {
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            // the instrumentation logs every start twice, in step: as an intent and with its request code
-            Intent next = shadowOf(app()).getNextStartedActivity();
-            if (next != null) {
+            // the instrumentation logs every start twice, in step: as an intent and with its request code;
+            // it hands out the latest first, so screens started at once are opened in the order they were started
+            java.util.LinkedList<Intent> started = new java.util.LinkedList<>();
+            java.util.LinkedList<Integer> codes = new java.util.LinkedList<>();
+            for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
                 org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
                         stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivityForResult();
-                // an intent without a screen of this app (a browser, the store, another app) leaves it
-                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app().getPackageName())) outside.push(next);
-                else start(next, forResult == null ? -1 : forResult.requestCode);
+                started.addFirst(next);
+                codes.addFirst(forResult == null ? -1 : forResult.requestCode);
+            }
+            if (!started.isEmpty()) {
+                for (Intent next : started) {
+                    int code = codes.removeFirst();
+                    // an intent without a screen of this app (a browser, the store, another app) leaves it
+                    if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app().getPackageName())) outside.push(next);
+                    else start(next, code);
+                }
                 continue;
             }
             if (!stack.isEmpty() && current().isFinishing()) {
@@ -364,6 +376,8 @@ public class AppHost implements AutoCloseable {
         home.add("menuList", new com.google.gson.JsonArray());
         home.getAsJsonArray("menuList").add(entry);
         com.solravia.alt.organise.utility.AppPreferences.setHomeData(app(), home.toString());
+        // this menu in place of the one the home screen read at sign-in: punching only if its children allow it
+        com.solravia.alt.organise.utility.AppPreferences.setToPunch(app(), false);
         // the home screen's menu scan: a top-level attendance entry turns the team's punch details on
         com.solravia.alt.organise.utility.AppPreferences.setOrgChartFilter(app(), "AttendanceFragment".equalsIgnoreCase(fragmentClass));
         return start(new Intent().setClassName(app(), "com.solravia.alt.organise.activities." + fragmentClass).putExtra("title", title), -1);
