@@ -37,7 +37,6 @@ public class AppLauncher {
                 String before = host.current().getClass().getName();
                 switch (w[0]) {
                     // the home menu's feedback and goals entry (HomeController.openCfr), until the home screen joins
-                    case "goals": com.solravia.alt.organise.goals.PerformanceLogin.route(host); break;
                     case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "click": host.click(w[1]); break;
                     case "dialog": host.dialogButton(step.trim().substring("dialog".length()).trim()); break;

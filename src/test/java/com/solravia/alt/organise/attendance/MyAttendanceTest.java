@@ -25,8 +25,6 @@ import org.robolectric.annotation.Config;
 /**
  * My Attendance (the attendance screen's first page): the week, another week searched, regularising
  * days and overtime for a day, with the window and selection rules they rest on.
- * Waits in src/test/pending until MyAttendanceFragment is in the build (its OT button starts
- * overtime.OverTimeActivity, issue 7); then it moves to src/test/java.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -60,7 +58,7 @@ public class MyAttendanceTest {
 
     private void openAttendance() throws Exception {
         host.location(12.9716, 77.5946); // the Punch page finds location on
-        host.openFromMenu("AttendanceFragment", "Attendance", "PunchInOutFragment");
+        host.fromMenu("Attendance");
         list = (RecyclerView) host.view("myattendancelist");
         loaded();
     }
@@ -199,5 +197,7 @@ public class MyAttendanceTest {
         assertEquals("com.solravia.alt.organise.overtime.OverTimeActivity", host.current().getClass().getName());
         assertEquals(day(5), host.current().getIntent().getStringExtra("date"));
         assertEquals("09:15", host.current().getIntent().getStringExtra("pupUpHour"));
+        // the overtime screen opens on Apply for that day
+        host.waitFor(() -> !host.busy() && host.current().findViewById(com.solravia.alt.organise.R.id.spinnerOTApType) != null);
     }
 }

@@ -41,7 +41,7 @@ public class PunchTest {
         host.signIn("acme.example", user, password);
         shadowOf(host.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         host.location(HQ_LAT, HQ_LNG); // the device's location is on
-        host.openFromMenu("AttendanceFragment", "Attendance", "PunchInOutFragment");
+        host.fromMenu("Attendance");
         host.tap("Punch In/Out");
         host.waitFor(() -> host.view("punchIn").hasOnClickListeners());
     }

@@ -3,7 +3,6 @@ package com.solravia.alt.organise.claims;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,9 +30,7 @@ public class CtcReimbFragmentTest {
     public void start() throws Exception {
         host = new AppHost();
         host.signIn("acme.example", "asha", "Asha@123");
-        // the home menu opens a screen by its fragmentClass name, with the menu name as "title"
-        host.start(new Intent(host.current(), Class.forName("com.solravia.alt.organise.activities." + "CtcReimbFragment"))
-                .putExtra("title", "My Claims"), -1);
+        host.fromMenu("Claims");
         host.waitFor(() -> !host.busy() && tabs().getTabCount() > 0);
     }
 
@@ -60,7 +57,7 @@ public class CtcReimbFragmentTest {
 
     @Test
     public void theEmployeeSeesHerClaimsInTheCompanysTabs() throws Exception {
-        assertTrue(host.screen().contains("\"My Claims\""));
+        assertTrue(host.screen().contains("\"Claims\""));
         assertEquals(3, tabs().getTabCount());
         assertEquals("All Claims", tabs().getTabAt(0).getText());
         assertEquals("Approved", tabs().getTabAt(2).getText());

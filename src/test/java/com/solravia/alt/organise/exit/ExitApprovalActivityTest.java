@@ -45,7 +45,7 @@ public class ExitApprovalActivityTest {
     }
 
     private void openTask(String code) throws Exception {
-        host.start(ExitTasks.open(host, "mohan", code), -1);
+        ExitTasks.open(host, code);
         host.waitFor(() -> !host.busy());
     }
 
@@ -118,9 +118,8 @@ public class ExitApprovalActivityTest {
 
     @Test
     public void aTaskNoLongerPendingShowsTheServersMessage() throws Exception {
-        android.content.Intent task = ExitTasks.open(host, "mohan", "RES-1002");
         host.server.exit.resignation("acme.example", "RES-1002").addProperty("stage", "withdrawn");
-        host.start(task, -1);
+        ExitTasks.open(host, "RES-1002");
         host.waitFor(() -> !host.busy());
         assertEquals("This exit task is no longer pending with you.", host.toast());
         assertEquals("", ((EditText) host.view("resignation_code")).getText().toString());
@@ -129,7 +128,7 @@ public class ExitApprovalActivityTest {
     @Test
     public void anEndedSessionSignsTheUserOut() throws Exception {
         host.server.signIn.endSession(AppPreferences.getAuth(host.app()));
-        host.start(ExitTasks.open(host, "mohan", "RES-1001"), -1);
+        ExitTasks.open(host, "RES-1001");
         host.waitFor(() -> host.current() instanceof LoginActivity);
         assertFalse(AppPreferences.isLogin(host.app()));
     }

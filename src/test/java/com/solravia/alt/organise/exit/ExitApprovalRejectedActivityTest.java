@@ -39,7 +39,7 @@ public class ExitApprovalRejectedActivityTest {
     }
 
     private void openReturned() throws Exception {
-        host.start(ExitTasks.open(host, "asha", "RES-1003"), -1);
+        ExitTasks.open(host, "RES-1003");
         host.waitFor(() -> !host.busy());
     }
 

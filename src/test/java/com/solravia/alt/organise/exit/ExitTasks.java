@@ -1,30 +1,33 @@
 package com.solravia.alt.organise.exit;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Parcel;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solravia.alt.organise.modelClasses.exitModel.ExitApprovalData;
 import com.solravia.alt.organise.modelClasses.leaveModel.LeaveTaskList;
 import com.solravia.alt.organise.support.AppHost;
 
-/** Opens an exit task of the stand-in's task list as the home screen's task adapters do. */
+import java.util.List;
+
+/** Opens an exit task from the home screen's task list, as the user taps it. */
 final class ExitTasks {
     private ExitTasks() {
     }
 
-    static Intent open(AppHost host, String userName, String resignationCode) {
-        for (JsonElement e : host.server.exit.tasks("acme.example", userName)) {
-            LeaveTaskList task = new Gson().fromJson(e, LeaveTaskList.class);
-            if (!task.resignationCode.equals(resignationCode)) continue;
-            Bundle extras = new Bundle();
-            extras.putParcelable("name", task);
-            Class<?> screen = task.workflowstageName.contains("Rejected") ? ExitApprovalRejectedActivity.class : ExitApprovalActivity.class;
-            return new Intent(host.current(), screen).putExtras(extras);
+    @SuppressWarnings("unchecked")
+    static void open(AppHost host, String resignationCode) throws Exception {
+        RecyclerView list = (RecyclerView) host.view("taskList");
+        java.lang.reflect.Field shown = list.getAdapter().getClass().getDeclaredField("tasks");
+        shown.setAccessible(true);
+        List<LeaveTaskList> tasks = (List<LeaveTaskList>) shown.get(list.getAdapter());
+        for (int i = 0; i < tasks.size(); i++) {
+            if (resignationCode.equals(tasks.get(i).resignationCode)) {
+                host.item("taskList", i);
+                return;
+            }
         }
-        throw new AssertionError("no exit task " + resignationCode + " for " + userName);
+        throw new AssertionError("no exit task " + resignationCode);
     }
 
     /** The details as the next screen gets them on a phone: through a parcel. */

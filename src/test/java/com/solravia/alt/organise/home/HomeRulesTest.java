@@ -187,6 +187,8 @@ public class HomeRulesTest {
         menu(host);
         host.tap("Leave");
         assertEquals(Leave2Activity.class, host.current().getClass());
+        // the new leave form, loaded from the stand-in for this employee
+        host.waitFor(() -> !host.busy() && host.view("btnNext").getVisibility() == android.view.View.VISIBLE);
         host.back();
         menu(host);
         host.tap("Logout");

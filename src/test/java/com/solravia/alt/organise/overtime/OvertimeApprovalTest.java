@@ -10,6 +10,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solravia.alt.organise.modelClasses.leaveModel.LeaveTaskList;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import com.solravia.alt.organise.overtime.managerEnd.OverTimeMangerApproval;
 import com.solravia.alt.organise.support.AppHost;
 import org.junit.After;
@@ -36,17 +38,22 @@ public class OvertimeApprovalTest {
         host.close();
     }
 
-    /** Opens the task of the employee as the home task list does. */
+    /** Taps the employee's overtime task in the home screen's task list. */
+    @SuppressWarnings("unchecked")
     private JsonObject openTask(String employeeName) throws Exception {
-        JsonObject task = null;
-        for (JsonElement t : host.server.overtime.tasks("acme.example", "mohan")) {
-            if (t.getAsJsonObject().get("employeeName").getAsString().equals(employeeName)) task = t.getAsJsonObject();
+        RecyclerView list = (RecyclerView) host.view("taskList");
+        java.lang.reflect.Field shown = list.getAdapter().getClass().getDeclaredField("tasks");
+        shown.setAccessible(true);
+        List<LeaveTaskList> tasks = (List<LeaveTaskList>) shown.get(list.getAdapter());
+        for (int i = 0; i < tasks.size(); i++) {
+            LeaveTaskList task = tasks.get(i);
+            if (employeeName.equals(task.employeeName) && task.workflowType != null && task.workflowType.contains("OverTime")) {
+                host.item("taskList", i);
+                host.waitFor(() -> !host.busy() && host.current() instanceof OverTimeMangerApproval);
+                return host.server.overtime.application(Integer.parseInt(task.instanceID));
+            }
         }
-        Bundle extras = new Bundle();
-        extras.putParcelable("name", new Gson().fromJson(task, LeaveTaskList.class));
-        host.start(new Intent(host.app(), OverTimeMangerApproval.class).putExtras(extras), -1);
-        host.waitFor(() -> !host.busy());
-        return host.server.overtime.application(task.get("instanceID").getAsInt());
+        throw new AssertionError("no overtime task of " + employeeName);
     }
 
     private boolean stillATask(JsonObject application) {

@@ -48,6 +48,10 @@ public class AppHost implements AutoCloseable {
         }
         server = shared;
         System.setProperty(Settings.SERVER_PROPERTY, server.baseUrl());
+        // each test is a new run of the app (a new process): its singletons start empty
+        com.solravia.alt.organise.utility.TemporaryStorageSingleton.INSTANCE.clear();
+        com.solravia.alt.organise.Performance.network.ApiAbstractFactory.INSTANCE.initialize(null);
+        com.solravia.alt.organise.multilingual.MultilingualDataManager.responseData = null;
         // FileProvider keeps its roots in a static cache: each test has its own files folders
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -353,8 +357,16 @@ public class AppHost implements AutoCloseable {
         settle();
     }
 
+    /** Opens the home screen's drawer and taps the menu entry with this label, as the user does. */
+    public Activity fromMenu(String label) throws Exception {
+        click("imgHome");
+        tap(label);
+        quiet();
+        return current();
+    }
+
     /**
-     * Stands in for the home menu (issue 5) until it is joined: keeps a menu entry (fragmentClass,
+     * Stands in for the home menu: keeps a menu entry (fragmentClass,
      * with these children allowed) as the home screen keeps its dashboard data, and starts the
      * entry's screen with its "title", as HomeController.openFragment does.
      */
