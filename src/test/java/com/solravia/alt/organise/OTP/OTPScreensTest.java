@@ -31,14 +31,6 @@ public class OTPScreensTest {
         host.close();
     }
 
-    private void toLogin(String domain) throws Exception {
-        host.launch();
-        host.type("edtHrmsURL", domain);
-        host.click("btnNext");
-        host.waitFor(() -> !host.busy() && host.current() instanceof LoginActivity
-                && host.view("layoutParent").getVisibility() == View.VISIBLE);
-    }
-
     private String otp(String domain, String user) {
         return host.server.signIn.lastOtp(domain, user);
     }
@@ -48,7 +40,7 @@ public class OTPScreensTest {
     }
 
     private void forgotPassword() throws Exception {
-        toLogin("acme.example");
+        host.toLogin("acme.example");
         host.type("username", "asha");
         host.click("forgotPassword");
         host.waitFor(() -> host.current() instanceof OTPVerification && host.toast() != null);
@@ -72,7 +64,7 @@ public class OTPScreensTest {
 
     @Test
     public void forgotPasswordNeedsAUserNameAndTooManyWrongCodesLockTheScreen() throws Exception {
-        toLogin("acme.example");
+        host.toLogin("acme.example");
         host.click("forgotPassword");
         assertEquals("Please enter your username.", host.toast());
         assertTrue(host.current() instanceof LoginActivity);
@@ -92,7 +84,7 @@ public class OTPScreensTest {
 
     @Test
     public void anOtpAfterThePasswordLoginOpensHome() throws Exception {
-        toLogin("wayne.example");
+        host.toLogin("wayne.example");
         host.type("username", "bala");
         host.type("password", "Bala@123");
         host.click("login");

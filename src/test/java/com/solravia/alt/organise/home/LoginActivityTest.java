@@ -35,15 +35,6 @@ public class LoginActivityTest {
         host.close();
     }
 
-    /** The domain screen, then the login screen once it shows. */
-    private void toLogin(String domain) throws Exception {
-        host.launch();
-        host.type("edtHrmsURL", domain);
-        host.click("btnNext");
-        host.waitFor(() -> !host.busy() && host.current() instanceof LoginActivity
-                && host.view("layoutParent").getVisibility() == View.VISIBLE);
-    }
-
     private void login(String user, String password) throws Exception {
         host.type("username", user);
         host.type("password", password);
@@ -68,7 +59,7 @@ public class LoginActivityTest {
 
     @Test
     public void emptyFieldsAreRefusedAfterTheDomainIsCheckedAgain() throws Exception {
-        toLogin("acme.example");
+        host.toLogin("acme.example");
         host.click("login");
         host.waitFor(() -> host.toast() != null);
         assertEquals(host.app().getString(R.string.empty_username), host.toast());
@@ -82,7 +73,7 @@ public class LoginActivityTest {
 
     @Test
     public void aWrongPasswordShowsTheServersMessageAndStays() throws Exception {
-        toLogin("acme.example");
+        host.toLogin("acme.example");
         login("asha", "wrong");
         assertEquals("Invalid username or password.", host.toast());
         assertTrue(host.current() instanceof LoginActivity);
@@ -91,7 +82,7 @@ public class LoginActivityTest {
 
     @Test
     public void aFirstLoginOpensThePasswordChangeOverTheLoginScreen() throws Exception {
-        toLogin("acme.example");
+        host.toLogin("acme.example");
         login("ravi", "Ravi@123");
         assertTrue(host.current() instanceof ChangPasswordFirstTime);
         assertNotNull(AppPreferences.getAuth(host.app()));
@@ -100,7 +91,7 @@ public class LoginActivityTest {
 
     @Test
     public void rememberMeRefillsTheFieldsNextTime() throws Exception {
-        toLogin("acme.example");
+        host.toLogin("acme.example");
         ((CheckBox) host.view("rememberMe")).setChecked(true);
         login("asha", "Asha@123");
         assertTrue(host.current() instanceof HomeActivity);
@@ -113,7 +104,7 @@ public class LoginActivityTest {
 
     @Test
     public void anIdentityProviderLoginGetsATokenWithTheEncryptedPasswordThenLogsIn() throws Exception {
-        toLogin("vandelay.example");
+        host.toLogin("vandelay.example");
         assertEquals(View.VISIBLE, host.view("rvMultipleIdp").getVisibility());
         login("vik", "wrong");
         assertEquals(host.app().getString(R.string.no_authentication), host.toast());
@@ -125,7 +116,7 @@ public class LoginActivityTest {
 
     @Test
     public void anIdentityProviderButtonOpensItsSignInPage() throws Exception {
-        toLogin("vandelay.example");
+        host.toLogin("vandelay.example");
         host.item("rvMultipleIdp", 1);
         assertTrue(host.current() instanceof SecureLoginKeycloak);
         assertEquals("vandelay-google", host.current().getIntent().getStringExtra("idpName"));
@@ -133,14 +124,14 @@ public class LoginActivityTest {
 
     @Test
     public void aCompanysSocialSignInsShowEachProvider() throws Exception {
-        toLogin("soylent.example");
+        host.toLogin("soylent.example");
         assertEquals(View.VISIBLE, host.view("rlySingleSocialButton").getVisibility());
         assertEquals("Google", ((TextView) host.view("tvSingleSocialText")).getText().toString());
     }
 
     @Test
     public void changeDomainAndHelpLeadBackToTheDomainAndToRegistrationHelp() throws Exception {
-        toLogin("acme.example");
+        host.toLogin("acme.example");
         host.click("imgViewLoginHelp");
         host.dialogButton("Get help");
         assertTrue(host.current() instanceof RegistrationHelpActivity);

@@ -74,11 +74,7 @@ public class AppHost implements AutoCloseable {
      * password on the login screen. Returns the screen the login leads to.
      */
     public Activity signIn(String domain, String userName, String password) throws Exception {
-        launch();
-        type("edtHrmsURL", domain);
-        click("btnNext");
-        waitFor(() -> !busy() && current() instanceof com.solravia.alt.organise.home.LoginActivity
-                && current().findViewById(com.solravia.alt.organise.R.id.layoutParent).getVisibility() == View.VISIBLE);
+        toLogin(domain);
         type("username", userName);
         type("password", password);
         click("login");
@@ -87,6 +83,15 @@ public class AppHost implements AutoCloseable {
         waitFor(() -> !busy() && !(current() instanceof com.solravia.alt.organise.activities.HomeActivity
                 && current().findViewById(com.solravia.alt.organise.R.id.lnyMainDashboard).getVisibility() != View.VISIBLE));
         return current();
+    }
+
+    /** Starts the app and enters the company's domain; waits for the login screen to show. */
+    public void toLogin(String domain) throws Exception {
+        launch();
+        type("edtHrmsURL", domain);
+        click("btnNext");
+        waitFor(() -> !busy() && current() instanceof com.solravia.alt.organise.home.LoginActivity
+                && current().findViewById(com.solravia.alt.organise.R.id.layoutParent).getVisibility() == View.VISIBLE);
     }
 
     public Activity start(Intent intent, int requestCode) throws Exception {
