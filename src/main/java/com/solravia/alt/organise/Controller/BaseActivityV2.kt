@@ -38,8 +38,9 @@ abstract class BaseActivityV2 : AppCompatActivity() {
         setBackNavigation()
     }
 
-    /** The toolbar's up arrow goes back. */
+    /** The toolbar's up arrow goes back; a screen without an action bar yet gets its toolbar as one. */
     fun setBackNavigation() {
+        if (supportActionBar == null) initToolbar()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener { onBackPressed() }
     }

@@ -96,4 +96,15 @@ public class OvertimeApprovalTest {
         assertEquals("Pending", asha.get("status").getAsString());
         assertTrue(host.current() instanceof OverTimeMangerApproval);
     }
+
+    @Test
+    public void detailScreenHasItsTitleAndMenuInItsToolbar() throws Exception {
+        host.open(".overtime.OverTimeEmpDetail", "");
+        androidx.appcompat.widget.Toolbar toolbar = host.current().findViewById(com.solravia.alt.organise.R.id.toolbar);
+        assertEquals("OverTime Detail", String.valueOf(toolbar.getTitle()));
+        assertTrue(toolbar.getMenu().performIdentifierAction(com.solravia.alt.organise.R.id.action_settings, 0));
+        host.settle();
+        assertEquals("com.solravia.alt.organise.directory.ProfileSearchActivity", host.current().getClass().getName());
+        assertEquals("Search Profile", host.current().getIntent().getStringExtra("title"));
+    }
 }
