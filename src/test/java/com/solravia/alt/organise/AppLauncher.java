@@ -49,6 +49,7 @@ public class AppLauncher {
                     case "menu": host.menu(w[1]); break;
                     case "back": host.back(); break;
                     case "allow": host.allowPermissions(); break;
+                    case "deny": host.denyPermissions(); break;
                     case "wait": host.pause(Long.parseLong(w[1])); break;
                     case "open": host.open(w[1], w.length > 2 ? w[2] : ""); break;
                     case "grant": host.grant(w[1]); break;

@@ -3,10 +3,9 @@ package com.solravia.alt.organise.leave2;
 import static com.solravia.alt.organise.leave2.LeaveFlow.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import com.google.gson.JsonObject;
@@ -163,13 +162,20 @@ public class LeaveJobsTest {
 
     @Test
     public void attachmentIsUploadedAndDownloadedAgainOnce() throws Exception {
-        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         host.putFile("sick-note.pdf", "Rest advised for one day.");
         LeaveFlow.open(host);
         LocalDate day = LeaveFlow.monday(3).plusDays(3);
         host.select("spinnerLeaveType", "SL (64h)");
         LeaveFlow.pickStart(host, day);
+        // the file chooser waits for the user's answer to the camera and storage request
         host.click("tvUploadFile");
+        assertEquals(null, host.dialog());
+        host.denyPermissions();
+        assertTrue(host.screen(), host.screen().contains("\"Permission needed\""));
+        host.dialogButton("OK");
+        host.click("tvUploadFile");
+        host.allowPermissions();
+        assertFalse(host.screen(), host.screen().contains("\"Permission needed\""));
         host.tap("Select Document");
         host.tap("sick-note.pdf");
         host.waitFor(() -> LeaveFlow.shown(host, "tvUploadFileName"));

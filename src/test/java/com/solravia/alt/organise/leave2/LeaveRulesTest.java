@@ -4,9 +4,7 @@ import static com.solravia.alt.organise.leave2.LeaveFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +58,6 @@ public class LeaveRulesTest {
     @Test
     public void nextChecksTheFormInItsOrder() throws Exception {
         for (String field : new String[] {"contact", "address", "attachFile", "anyOtherReason"}) rule(field, 1, "true");
-        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         host.putFile("ticket.txt", "Train ticket");
         LeaveFlow.open(host);
         host.click("etStartDate");
@@ -85,6 +82,7 @@ public class LeaveRulesTest {
                 host.type(step[1], step[2]);
             } else {
                 host.click("tvUploadFile");
+                host.allowPermissions();
                 host.tap("Select Document");
                 host.tap("ticket.txt");
                 host.waitFor(() -> LeaveFlow.shown(host, "tvUploadFileName"));

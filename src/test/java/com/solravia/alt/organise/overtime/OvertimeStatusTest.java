@@ -2,9 +2,7 @@ package com.solravia.alt.organise.overtime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
@@ -90,7 +88,6 @@ public class OvertimeStatusTest {
 
     @Test
     public void downloadsTheAttachmentOfAnAppliedDayAndOpensIt() throws Exception {
-        shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openMyStatus();
         search();
         host.item("rvOTAppliedStatus", 0);
@@ -98,6 +95,7 @@ public class OvertimeStatusTest {
         assertTrue(host.screen(), host.screen().contains("\"release plan.txt\"  #tvOTRevertEmpUploadFile"));
 
         host.click("tvOTRevertEmpUploadFile");
+        host.allowPermissions();
         host.waitFor(() -> !host.busy());
         host.tap("Open");
         Intent view = host.outside.peek();

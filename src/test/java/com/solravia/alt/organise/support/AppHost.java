@@ -145,6 +145,8 @@ public class AppHost implements AutoCloseable {
             if (!started.isEmpty()) {
                 for (Intent next : started) {
                     int code = codes.removeFirst();
+                    // the system's permission dialog: the allow and deny steps answer it
+                    if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue;
                     // an intent without a screen of this app (a browser, the store, another app) leaves it
                     if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app().getPackageName())) outside.push(next);
                     else start(next, code);
@@ -420,12 +422,26 @@ public class AppHost implements AutoCloseable {
 
     /** Answers the screen's last permission request as the user would: Allow (the system dialog pauses the screen meanwhile). */
     public void allowPermissions() throws Exception {
+        answerPermissions(true);
+    }
+
+    /** Answers the screen's last permission request: Deny. */
+    public void denyPermissions() throws Exception {
+        answerPermissions(false);
+    }
+
+    private void answerPermissions(boolean allow) throws Exception {
         act();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
         if (request == null) throw new IllegalStateException("no permission request");
-        shadowOf(app()).grantPermissions(request.requestedPermissions);
+        if (allow) shadowOf(app()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        // the system's answer, as the permission screen hands it back (the activity may then ask again)
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         stack.peek().pause();
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        shadowOf(current()).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         stack.peek().resume();
         settle();
     }

@@ -1,11 +1,11 @@
 package com.solravia.alt.organise.fizzy.permission;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solravia.alt.organise.fizzy.PermissionInfo;
 
@@ -14,8 +14,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Checks runtime permissions and asks the system for the missing ones. The callback hears at once
- * which are granted; the system's dialog, when shown, answers to the activity.
+ * Checks runtime permissions and asks the system for the missing ones. The callback hears which are
+ * granted: at once when none is missing, else once the user has answered the system's dialog.
  */
 public class PermissionRequestBuilder {
     private final Context context;
@@ -51,21 +51,48 @@ public class PermissionRequestBuilder {
         }
 
         public void request() {
-            List<PermissionInfo> result = new ArrayList<>();
             List<String> missing = new ArrayList<>();
             for (String p : permissions) {
-                boolean granted = ContextCompat.checkSelfPermission(context, p) == PackageManager.PERMISSION_GRANTED;
-                result.add(new PermissionInfo(p, granted));
-                if (!granted) missing.add(p);
+                if (!granted(p)) missing.add(p);
             }
-            if (!missing.isEmpty() && context instanceof Activity) {
-                ActivityCompat.requestPermissions((Activity) context, missing.toArray(new String[0]), 100);
+            if (missing.isEmpty() || !(context instanceof FragmentActivity)) {
+                answer(new String[0], new int[0]);
+                return;
+            }
+            // a fragment without a view asks, so that the answer comes back to this request
+            AnswerFragment asking = new AnswerFragment();
+            asking.request = this;
+            ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(asking, null).commitNow();
+            asking.requestPermissions(missing.toArray(new String[0]), 100);
+        }
+
+        private boolean granted(String permission) {
+            return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        }
+
+        /** Each permission with what the user allowed (asked) or what was granted before. */
+        void answer(String[] asked, int[] results) {
+            List<PermissionInfo> result = new ArrayList<>();
+            for (String p : permissions) {
+                int i = Arrays.asList(asked).indexOf(p);
+                result.add(new PermissionInfo(p, i >= 0 && i < results.length ? results[i] == PackageManager.PERMISSION_GRANTED : granted(p)));
             }
             if (callback != null) {
                 callback.onResult(result);
                 callback.onPermissionResult(result);
                 callback.onPermissionsChecked(result);
             }
+        }
+    }
+
+    /** Hears the system's answer to a request and hands it to the request, then leaves. */
+    public static class AnswerFragment extends Fragment {
+        private Request request;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] asked, int[] results) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (request != null) request.answer(asked, results);
         }
     }
 }
