@@ -34,6 +34,7 @@ public class AppLauncher {
                 String[] w = step.trim().split("\\s+", 3);
                 print.line(">>> " + step.trim());
                 int outside = host.outside.size();
+                int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
                 String before = host.current().getClass().getName();
                 switch (w[0]) {
                     // the home menu's feedback and goals entry (HomeController.openCfr), until the home screen joins
@@ -58,7 +59,7 @@ public class AppLauncher {
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 host.pause(400);
-                if (host.toast() != null && !w[0].equals("wait")) print.line("  [toast] " + host.toast());
+                for (String toast : host.toastsSince(toasts)) print.line("  [toast] " + toast);
                 for (Intent i : host.outside.stream().limit(host.outside.size() - outside).toArray(Intent[]::new)) {
                     print.line("  [opened outside the app] " + i.getAction() + " " + i.getData() + " " + i.getPackage());
                 }

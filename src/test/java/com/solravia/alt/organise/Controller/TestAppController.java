@@ -13,7 +13,5 @@ public class TestAppController extends AppController {
     public void onCreate() {
         getApplicationInfo().processName = getPackageName();
         super.onCreate();
-        // the host has no Play Store: binding to its review service is refused, as on such a device
-        org.robolectric.Shadows.shadowOf(this).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE");
     }
 }

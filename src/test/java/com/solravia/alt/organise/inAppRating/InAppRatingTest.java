@@ -2,44 +2,41 @@ package com.solravia.alt.organise.inAppRating;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import com.solravia.alt.organise.R;
-import java.time.Duration;
+import com.solravia.alt.organise.support.AppHost;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
-import com.solravia.alt.organise.support.UiWait;
+import org.robolectric.shadows.ShadowToast;
 
+/** The in-app review, asked of the Play Store's review service (its stand-in) when the screen opens and after the surprise. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppRatingTest {
-
     @Test
-    public void buttonOpensCompleteActivityAndItsOkStartsTheDelayedReview() {
-        InAppRating screen = Robolectric.buildActivity(InAppRating.class).setup().get();
-        // no Play Store under the host: the review request fails and is only logged
-        UiWait.until(() -> !ShadowLog.getLogsForTag("In APP.....>").isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("In APP.....>").get(0).msg.startsWith("In-app review request failed"));
-        screen.findViewById(R.id.btnSurprise).performClick();
+    public void reviewRunsWhenTheScreenOpensAndAgainThreeSecondsAfterTheSurprise() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.launch();
+            review(host);
+        }
+    }
 
-        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(CompleteActivity.class.getName(), asked.intent.getComponent().getClassName());
-        assertEquals(1, asked.requestCode);
+    private static void review(AppHost host) throws Exception {
+        host.open(".inAppRating.InAppRating", "");
+        host.waitFor(() -> host.playStore.reviewed.size() == 1 && host.current() instanceof InAppRating);
+        assertEquals("com.solravia.alt.organise", host.playStore.reviewed.get(0));
+        List<String> log = ShadowLog.getLogsForTag("In APP.....>").stream().map(l -> l.msg).collect(Collectors.toList());
+        assertEquals(List.of("In-app review finished"), log);
 
-        Activity complete = Robolectric.buildActivity(CompleteActivity.class, asked.intent).setup().get();
-        assertTrue(complete.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(complete).getResultCode());
-
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent());
-        Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
-        assertEquals("the review waits 3 s", 3000, next.toMillis() - SystemClock.uptimeMillis());
+        host.click("btnSurprise");
+        assertTrue(host.current() instanceof InAppRating);
+        host.pause(2500);
+        assertEquals(1, host.playStore.reviewed.size());
+        host.pause(1000);
+        host.waitFor(() -> host.playStore.reviewed.size() == 2 && ShadowToast.shownToastCount() == 2);
+        assertTrue(ShadowToast.showedToast("Thanks for the feedback!"));
+        assertEquals("Completed!", ShadowToast.getTextOfLatestToast());
     }
 }

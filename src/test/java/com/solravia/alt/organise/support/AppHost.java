@@ -36,6 +36,9 @@ public class AppHost implements AutoCloseable {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     /** Intents that left the app (browser, store): what the phone would open. */
     public final Deque<Intent> outside = new ArrayDeque<>();
+    /** The Play Store's review service, as a phone with Play has it. */
+    public final playstore.ReviewService playStore;
+    private org.robolectric.shadows.ShadowActivity.IntentSenderRequest lastSent;
 
     /** One stand-in for the whole run (the app keeps its server clients), its data fresh for each host. */
     private static BackendServer shared;
@@ -47,6 +50,9 @@ public class AppHost implements AutoCloseable {
             shared.reset();
         }
         server = shared;
+        playStore = new playstore.ReviewService(app());
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(playstore.ReviewService.ACTION).setPackage(playstore.ReviewService.PACKAGE), playstore.ReviewService.COMPONENT, playStore);
         System.setProperty(Settings.SERVER_PROPERTY, server.baseUrl());
         // each test is a new run of the app (a new process): its singletons start empty
         com.solravia.alt.organise.utility.TemporaryStorageSingleton.INSTANCE.clear();
@@ -151,6 +157,15 @@ public class AppHost implements AutoCloseable {
                     if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app().getPackageName())) outside.push(next);
                     else start(next, code);
                 }
+                continue;
+            }
+            // a screen started through a PendingIntent (the store's review screen, opened above as outside the
+            // app): its answer goes back to the screen that asked
+            org.robolectric.shadows.ShadowActivity.IntentSenderRequest sent = stack.isEmpty() ? null : shadowOf(current()).getLastIntentSenderRequest();
+            if (sent != null && sent != lastSent) {
+                lastSent = sent;
+                Intent target = shadowOf(((org.robolectric.fakes.RoboIntentSender) sent.intentSender).getPendingIntent()).getSavedIntent();
+                shadowOf(current()).internalCallDispatchActivityResult(null, sent.requestCode, playStore.open(target), null);
                 continue;
             }
             if (!stack.isEmpty() && current().isFinishing()) {
@@ -458,6 +473,16 @@ public class AppHost implements AutoCloseable {
     }
 
     private int toastsBefore;
+
+    /** The texts of the toasts shown after the first from of this run, in order. */
+    public java.util.List<String> toastsSince(int from) throws Exception {
+        java.lang.reflect.Field text = ShadowToast.class.getDeclaredField("text");
+        text.setAccessible(true);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        java.util.List<android.widget.Toast> shown = shadowOf(app()).getShownToasts();
+        for (android.widget.Toast t : shown.subList(Math.min(from, shown.size()), shown.size())) texts.add(String.valueOf(text.get(shadowOf(t))));
+        return texts;
+    }
 
     /** The user acts: what was shown before is old. */
     private void act() {
