@@ -58,7 +58,7 @@ public class AppLauncher {
                     case "location": host.location(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
-                host.pause(400);
+                host.finishStep();
                 for (String toast : host.toastsSince(toasts)) print.line("  [toast] " + toast);
                 for (Intent i : host.outside.stream().limit(host.outside.size() - outside).toArray(Intent[]::new)) {
                     print.line("  [opened outside the app] " + i.getAction() + " " + i.getData() + " " + i.getPackage());

@@ -70,7 +70,7 @@ public class DomainHelpTest {
     public void aRegistrationHelpRequestIsCheckedStoredAndLeadsBackToTheDomainScreen() throws Exception {
         host.start(new android.content.Intent(host.app(), RegistrationHelpActivity.class), -1);
         host.waitFor(() -> host.server.requests.contains("/api/organisationKey"));
-        host.pause(200);
+        host.finishStep();
         host.click("btnQuerySubmit");
         assertEquals("Please Enter Organization Name", host.toast());
         host.type("altEditCompName", "Initrode");

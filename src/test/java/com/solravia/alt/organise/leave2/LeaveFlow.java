@@ -36,7 +36,7 @@ final class LeaveFlow {
     static void pickEnd(AppHost host, LocalDate day) throws Exception {
         host.click("etEndDate");
         host.date(day.toString());
-        host.pause(200);
+        host.finishStep();
     }
 
     /** Type and reason chosen, dates picked, Next: the durations screen once its days are in. */

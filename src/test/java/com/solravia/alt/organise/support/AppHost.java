@@ -206,6 +206,43 @@ public class AppHost implements AutoCloseable {
         }
     }
 
+    /**
+     * Lets the app finish what the user's step started (and at least 400 ms of its time pass): until the
+     * answers it asked for have arrived and the screens they open show, that is, for 200 ms no request is
+     * on its way (no thread of the app or of its network libraries runs, the stand-in answers none) and
+     * no "please wait" dialog shows. After 15 s it stops waiting: such a screen waits for the device.
+     */
+    public void finishStep() throws Exception {
+        long start = System.currentTimeMillis();
+        long quietSince = -1;
+        while (true) {
+            settle();
+            long now = System.currentTimeMillis();
+            boolean working = busy() || server.busy() || appWorking() || !shadowOf(Looper.getMainLooper()).isIdle();
+            if (working) quietSince = -1;
+            else if (quietSince < 0) quietSince = now;
+            if ((quietSince >= 0 && now - start >= 400 && now - quietSince >= 200) || now - start > 15_000) return;
+            tick();
+        }
+    }
+
+    private static final String[] APP_CODE = {"com.solravia.", "app.", "network.", "okhttp3.", "retrofit2.", "com.android.volley.",
+        "io.reactivex.", "com.bumptech.glide.", "com.google.android.play.core."};
+
+    /** A thread of the app or of its libraries runs (sends a request, reads an answer): it isn't parked waiting for work. */
+    private static boolean appWorking() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            Thread.State state = t.getKey().getState();
+            if (t.getKey() == Thread.currentThread() || (state != Thread.State.RUNNABLE && state != Thread.State.BLOCKED)) continue;
+            for (StackTraceElement frame : t.getValue()) {
+                for (String code : APP_CODE) {
+                    if (frame.getClassName().startsWith(code)) return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Lets ms of time pass: network answers arrive, delayed work runs. */
     public void pause(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
