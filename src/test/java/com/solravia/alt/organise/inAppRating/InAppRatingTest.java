@@ -19,24 +19,20 @@ public class InAppRatingTest {
     public void reviewRunsWhenTheScreenOpensAndAgainThreeSecondsAfterTheSurprise() throws Exception {
         try (AppHost host = new AppHost()) {
             host.launch();
-            review(host);
+            host.open(".inAppRating.InAppRating", "");
+            host.waitFor(() -> host.playStore.reviewed.size() == 1 && host.current() instanceof InAppRating);
+            assertEquals("com.solravia.alt.organise", host.playStore.reviewed.get(0));
+            List<String> log = ShadowLog.getLogsForTag("In APP.....>").stream().map(l -> l.msg).collect(Collectors.toList());
+            assertEquals(List.of("In-app review finished"), log);
+
+            host.click("btnSurprise");
+            assertTrue(host.current() instanceof InAppRating);
+            host.pause(2500);
+            assertEquals(1, host.playStore.reviewed.size());
+            host.pause(1000);
+            host.waitFor(() -> host.playStore.reviewed.size() == 2 && ShadowToast.shownToastCount() == 2);
+            assertTrue(ShadowToast.showedToast("Thanks for the feedback!"));
+            assertEquals("Completed!", ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    private static void review(AppHost host) throws Exception {
-        host.open(".inAppRating.InAppRating", "");
-        host.waitFor(() -> host.playStore.reviewed.size() == 1 && host.current() instanceof InAppRating);
-        assertEquals("com.solravia.alt.organise", host.playStore.reviewed.get(0));
-        List<String> log = ShadowLog.getLogsForTag("In APP.....>").stream().map(l -> l.msg).collect(Collectors.toList());
-        assertEquals(List.of("In-app review finished"), log);
-
-        host.click("btnSurprise");
-        assertTrue(host.current() instanceof InAppRating);
-        host.pause(2500);
-        assertEquals(1, host.playStore.reviewed.size());
-        host.pause(1000);
-        host.waitFor(() -> host.playStore.reviewed.size() == 2 && ShadowToast.shownToastCount() == 2);
-        assertTrue(ShadowToast.showedToast("Thanks for the feedback!"));
-        assertEquals("Completed!", ShadowToast.getTextOfLatestToast());
     }
 }
