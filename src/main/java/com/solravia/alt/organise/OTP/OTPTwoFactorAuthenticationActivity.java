@@ -49,7 +49,7 @@ public class OTPTwoFactorAuthenticationActivity extends BaseActivity implements 
     private AltTextView usernameField;
     /**
      * Static, so it is reachable without an instance. It points at the OTP field of the most
-     * recently created screen.
+     * recently created screen until that screen is destroyed.
      */
     static ALTEditText otpInput;
     private AltTextView usernameText;
@@ -316,6 +316,14 @@ public class OTPTwoFactorAuthenticationActivity extends BaseActivity implements 
         initializeUI();
         // Clears the two-factor lock flag every time this screen is created.
         AppPreferences.setTwofaLock(OTPTwoFactorAuthenticationActivity.this,false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (otpInput == findViewById(R.id.txtOtp)) {
+            otpInput = null;
+        }
+        super.onDestroy();
     }
 
     /**
