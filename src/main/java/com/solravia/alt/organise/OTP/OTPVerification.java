@@ -50,7 +50,7 @@ public class OTPVerification extends BaseActivity implements ApiRequest.ApiRespo
     private AltTextView resendText;
     /**
      * Static so the nested ReceiveOTP receiver can fill it. It points at the field of the most
-     * recently created screen.
+     * recently created screen, and is cleared when that screen is destroyed.
      */
     static ALTEditText otpInput;
     private ALTButton submitButton;
@@ -210,6 +210,14 @@ public class OTPVerification extends BaseActivity implements ApiRequest.ApiRespo
         loadMultilingualData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (otpInput != null && otpInput == findViewById(R.id.edtOTP)) {
+            otpInput = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * OTP_ISSUES with a message locks the screen. The error is shown, resend is greyed out and
      * detached, verify is hidden and the field stops taking focus. Nothing in this class makes
@@ -291,9 +299,9 @@ public class OTPVerification extends BaseActivity implements ApiRequest.ApiRespo
             AppUtils.showMessage(getApplicationContext(), apiResponse);
         }
         if (requestApiTag == 66) {
-            // The field text is passed on as the "otp" extra. finish() is not called, so this
+            // The trimmed field text is passed on as the "otp" extra. finish() is not called, so this
             // screen stays on the back stack.
-            startActivity(new Intent(this, ChangePasswordOTP.class).putExtra("otp", otpInput.getText().toString()));
+            startActivity(new Intent(this, ChangePasswordOTP.class).putExtra("otp", otpInput.getText().toString().trim()));
         }
     }
 
