@@ -106,7 +106,11 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
                 pendingCount = 0
                 activeCount = 0
                 closedCount = 0
-                getPendingGoals()
+                if (userId == -1 && reportee?.userId == null) {
+                    requireView().findViewById<SwipeRefreshLayout>(ViewIds.fsrl_refresh).isRefreshing = false
+                } else {
+                    getPendingGoals()
+                }
             }
         }
     }
@@ -135,9 +139,9 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
         GoalApi.getService().getPendingGoalsByUser(getdata).enqueue(object : Callback<MutableList<GoalData>> {
             override fun onFailure(call: Call<MutableList<GoalData>>, t: Throwable) {
                 hideProgress()
-                // Both callbacks call requireView(), which throws IllegalStateException if the
-                // fragment's view is gone when the reply arrives.
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.fsrl_refresh).isRefreshing =
+                // Both callbacks skip the view updates if the fragment's view is gone when the
+                // reply arrives.
+                view?.findViewById<SwipeRefreshLayout>(ViewIds.fsrl_refresh)?.isRefreshing =
                     false
                 if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(activity)) {
                     AppUtils.showToast(context, "Oops something went wrong")
@@ -151,7 +155,7 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
                 response: Response<MutableList<GoalData>>
             ) {
                 hideProgress()
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.fsrl_refresh).isRefreshing =
+                view?.findViewById<SwipeRefreshLayout>(ViewIds.fsrl_refresh)?.isRefreshing =
                     false
                 val data = response.body()
                 if (data.isNullOrEmpty()) {
@@ -226,7 +230,7 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
         api.enqueue(object : Callback<MutableList<GoalData>> {
             override fun onFailure(call: Call<MutableList<GoalData>>, t: Throwable) {
                 hideProgress()
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.fsrl_refresh).isRefreshing =
+                view?.findViewById<SwipeRefreshLayout>(ViewIds.fsrl_refresh)?.isRefreshing =
                     false
                 if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(activity)) {
                     AppUtils.showToast(context, "Oops something went wrong")
@@ -240,7 +244,7 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
                 response: Response<MutableList<GoalData>>
             ) {
                 hideProgress()
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.fsrl_refresh).isRefreshing =
+                view?.findViewById<SwipeRefreshLayout>(ViewIds.fsrl_refresh)?.isRefreshing =
                     false
                 val data = response.body()
                 if (data.isNullOrEmpty()) {
@@ -260,9 +264,9 @@ class GoalApprovalFragment : BaseFragment(), GoalApprovalAdapter.OnItemClickAdap
                         // through this assignment.
                         categorizeGoals(allGoals)
 
-                        requireView().findViewById<RecyclerView>(ViewIds.rv_content_goal).visibility =
+                        view?.findViewById<RecyclerView>(ViewIds.rv_content_goal)?.visibility =
                             View.VISIBLE
-                        requireView().findViewById<RecyclerView>(ViewIds.rv_content_goal).adapter =
+                        view?.findViewById<RecyclerView>(ViewIds.rv_content_goal)?.adapter =
                             GoalApprovalAdapter(filteredGoals, this@GoalApprovalFragment)
                     }
                 }
