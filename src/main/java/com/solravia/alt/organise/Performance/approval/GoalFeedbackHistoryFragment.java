@@ -53,10 +53,13 @@ public class GoalFeedbackHistoryFragment extends Fragment {
 
 
     /**
-     * Precondition: bindViews has set both goal and reporter to non-null values, since their ids
-     * are read here.
+     * Makes no request when bindViews left goal or reporter null, since their ids are read here.
      */
     private void loadFeedbackHistory() {
+        if (goal == null || reporter == null) {
+            dismissLoading();
+            return;
+        }
         int organizationId = TemporaryStorageSingleton.INSTANCE.getUserData().getOrgId();
         HistoryGoalFeedbackData data =new HistoryGoalFeedbackData(organizationId,goal.getGoalId(),reporter.getUserId());
 
@@ -214,6 +217,12 @@ public class GoalFeedbackHistoryFragment extends Fragment {
         bindViews();
         showLoading();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissLoading();
+        super.onDestroyView();
     }
 
 }
