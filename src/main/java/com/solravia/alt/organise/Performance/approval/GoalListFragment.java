@@ -365,9 +365,11 @@ public class GoalListFragment extends Fragment {
             @Override
             public void onFailure(Call<List<GoalData>> call, Throwable t) {
                 refreshLayout.setRefreshing(false);
-                emptyText.setVisibility(View.VISIBLE);
-                emptyImage.setVisibility(View.VISIBLE);
-                recyclerView.setVisibility(View.GONE);
+                if (recyclerView.getAdapter() == null || recyclerView.getAdapter().getItemCount() == 0) {
+                    emptyText.setVisibility(View.VISIBLE);
+                    emptyImage.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
+                }
                 if (getActivity() != null && isAdded()) {
                     if (!TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(getActivity()))
                         AppUtils.showToast(getContext(), getResources().getString(R.string.no_internet));
@@ -486,6 +488,8 @@ public class GoalListFragment extends Fragment {
         // start a load.
         refreshLayout.setRefreshing(true);
         loadGoals();
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(updateReceiver,
+                new IntentFilter("UPDATE_DATA"));
 
     }
 
@@ -524,9 +528,6 @@ public class GoalListFragment extends Fragment {
         });
 
         loadGoals();
-
-        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(updateReceiver,
-                new IntentFilter("UPDATE_DATA"));
     }
 
     @Nullable
