@@ -424,8 +424,15 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                             showMessage("Please enter correct progress value");
                             return;
                         }
+                        double progress;
+                        try {
+                            progress = Double.valueOf(progressValueInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            showMessage("Please enter correct progress value");
+                            return;
+                        }
                         submitCheckIn(milestone, challengeInput.getEditableText().toString().trim(),
-                                Double.valueOf(progressValueInput.getText().toString()));
+                                progress);
 
                     }
                 });
@@ -651,6 +658,9 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
                     @Override
                     public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
                         hideLoading();
+                        if (getActivity() == null || !isAdded()) {
+                            return;
+                        }
                         if (response != null) {
                             SimpleResponse goalResponseData = response.body();
 
@@ -776,6 +786,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
 
                                             if (response.body() == null) {
                                                 AppUtils.showToast(getContext(), "Oops something went wrong");
+                                                return;
                                             }
 
                                             if (response != null) {
@@ -878,6 +889,7 @@ public class MilestoneCheckInSheet extends BottomSheetDialogFragment {
 
                         if (response.body() == null) {
                             AppUtils.showToast(getContext(), "Oops something went wrong");
+                            return;
                         }
 
                         if (response.body() != null) {
