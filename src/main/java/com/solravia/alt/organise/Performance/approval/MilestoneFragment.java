@@ -85,7 +85,8 @@ public class MilestoneFragment extends Fragment implements PerformanceTab {
             fetchMilestones(TemporaryStorageSingleton.INSTANCE.getUserData().getUserId(), TemporaryStorageSingleton.INSTANCE.getUserData().getOrgId(), TemporaryStorageSingleton.INSTANCE.getGoalSettingsData().getGoalSettingId());
         } catch (Exception e) {
             e.printStackTrace();
-            refreshLayout.setRefreshing(true);
+            loading = false;
+            refreshLayout.setRefreshing(false);
             if (getActivity() != null && isAdded())
                 AppUtils.showToast(requireContext(), getResources().getString(R.string.network_error));
         }
@@ -306,7 +307,7 @@ public class MilestoneFragment extends Fragment implements PerformanceTab {
         super.onActivityCreated(savedInstanceState);
 
         // This message is replaced by the no_milestone_to_show text set at the end of this method.
-        if (TemporaryStorageSingleton.INSTANCE.getOrgSettings().getOrgMilestoneName()!= null && !TemporaryStorageSingleton.INSTANCE.getOrgSettings().getOrgMilestoneName().equalsIgnoreCase("")){
+        if (TemporaryStorageSingleton.INSTANCE.getOrgSettings() != null && TemporaryStorageSingleton.INSTANCE.getOrgSettings().getOrgMilestoneName()!= null && !TemporaryStorageSingleton.INSTANCE.getOrgSettings().getOrgMilestoneName().equalsIgnoreCase("")){
             String emptyMessage = "No"+ " " + TemporaryStorageSingleton.INSTANCE.getOrgSettings().getOrgMilestoneName()+ " " + "Found!";
             emptyText.setText(emptyMessage);
         }
@@ -446,7 +447,8 @@ public class MilestoneFragment extends Fragment implements PerformanceTab {
                     emptyImage.setVisibility(View.VISIBLE);
                     return;
                 }
-                AppUtils.showToast(requireContext(), "Oops something went wrong");
+                if (getActivity() != null && isAdded())
+                    AppUtils.showToast(requireContext(), "Oops something went wrong");
                 emptyText.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
                 emptyImage.setVisibility(View.VISIBLE);
