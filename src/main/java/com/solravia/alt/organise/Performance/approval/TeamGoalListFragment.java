@@ -120,6 +120,8 @@ public class TeamGoalListFragment extends Fragment {
                     if (response.body().get(0).getStatus() == null) {
                         List<GoalData> goalData = response.body();
                         if (goalData != null && !goalData.isEmpty()) {
+                            emptyText.setVisibility(View.GONE);
+                            emptyImage.setVisibility(View.GONE);
                             goalListRecyclerList.setVisibility(View.VISIBLE);
                             ((GoalAdapter) Objects.requireNonNull(goalListRecyclerList.getAdapter())).setGoals(goalData);
                         } else {
