@@ -102,7 +102,9 @@ public class TeamListFragment extends Fragment implements PerformanceTab {
                     recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     recyclerView.setVisibility(View.GONE);
-                    AppUtils.showToast(requireContext(), "Oops something went wrong");
+                    if (getActivity() != null && isAdded()) {
+                        AppUtils.showToast(requireContext(), "Oops something went wrong");
+                    }
                 }
             }
         });
