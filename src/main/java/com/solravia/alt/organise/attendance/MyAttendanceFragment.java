@@ -376,8 +376,8 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
             if (myAttendanceScreen.getMyAttendanceBtnRegularise() != null)
                 regulariseButton.setText(myAttendanceScreen.getMyAttendanceBtnRegularise());
 
-            if (myAttendanceScreen.getMyAttendanceBtnRegularise() != null)
-                noDataText.setText(myAttendanceScreen.getMyAttendanceBtnRegularise());
+            if (myAttendanceScreen.getMyAttendanceTxtNoData() != null)
+                noDataText.setText(myAttendanceScreen.getMyAttendanceTxtNoData());
 
 
         } else {
@@ -474,14 +474,14 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
                     // start + 6 days is then after the end, so such input still reaches
                     // isEndBeforeStart.
                     if (isRangeTooLong()) {
-                        if (screenData != null && screenData.getMyAttendanceScreen().getMyAttendanceValidRegDays() != null)
+                        if (screenData != null && screenData.getMyAttendanceScreen() != null && screenData.getMyAttendanceScreen().getMyAttendanceValidRegDays() != null)
                             AppUtils.showMessage(getActivity(), screenData.getMyAttendanceScreen().getMyAttendanceValidRegDays());
 
                         else
                             AppUtils.showMessage(getActivity(), "You can search your attendance for max 7 Days duration from start date.");
 
                     } else if (isEndBeforeStart()) {
-                        if (screenData != null && screenData.getMyAttendanceScreen().getMyAttendanceValidGreaterStartdate() != null)
+                        if (screenData != null && screenData.getMyAttendanceScreen() != null && screenData.getMyAttendanceScreen().getMyAttendanceValidGreaterStartdate() != null)
                             AppUtils.showMessage(getActivity(), screenData.getMyAttendanceScreen().getMyAttendanceValidGreaterStartdate());
                         else
                             AppUtils.showMessage(getActivity(), "Start date should be greater than end date.");
@@ -657,6 +657,8 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        adapter = null;
+        attendanceList = null;
         super.onDestroyView();
     }
 
@@ -719,6 +721,8 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onAttendanceFetched(int requestCode, String message, AttendenaceFetchList attendenaceFetchList) {
+        // onDestroyView clears attendanceList, so an answer that arrives after it is dropped.
+        if (getView() == null) return;
 
         // A false regularizeBtn hides the button, and nothing in this class makes it visible
         // again.
@@ -758,8 +762,8 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
         }
 
 
-        // attendanceData and the static adapter are replaced only when the response has rows. An
-        // empty or null response shows the no-data text instead.
+        // attendanceData always takes the latest response; the static adapter is replaced only
+        // when the response has rows. An empty or null response shows the no-data text instead.
         if (attendenaceFetchList != null && attendenaceFetchList.attendanceFSRestList != null && attendenaceFetchList.attendanceFSRestList.size() > 0) {
             attendanceData = attendenaceFetchList;
             attendanceList.setVisibility(View.VISIBLE);
@@ -770,6 +774,7 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
             attendanceList.setAdapter(adapter);
 
         } else {
+            attendanceData = attendenaceFetchList;
             attendanceList.setVisibility(View.GONE);
             listContainer.setVisibility(View.GONE);
             if (screenData != null && screenData.getMyAttendanceScreen() != null && screenData.getMyAttendanceScreen().getMyAttendanceTxtNoData() != null)
