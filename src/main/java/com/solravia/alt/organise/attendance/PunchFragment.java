@@ -603,7 +603,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             // For this one company URL, a failed punch (request 11) is sent again through
             // postPunch with a failure remark. That call uses request code 1, so its answer goes
             // through onResponse's non-11 branch.
-            postPunch(punchType, "Server Error Punch Failed", ApiRequestFactory.getInstance().buildPunchBody(getActivity(), address, userLat, userLng, punchDialog.selectedShiftValue).toString(),null);
+            postPunch(punchType, "Server Error Punch Failed", ApiRequestFactory.getInstance().buildPunchBody(getActivity(), address, userLat, userLng, punchDialog == null ? null : punchDialog.selectedShiftValue).toString(),null);
         } else if (fromServer != null) {
             AppUtils.showToast(getActivity(), fromServer);
         }
@@ -689,6 +689,14 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             googleApiClient.disconnect();
         }
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
     private void updatePunchOutButton(PunchData attendanceDataPOJO) {
@@ -896,7 +904,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             AppUtils.showToast(getActivity(), "No Maps Available");
         }
 
-        navigateButton.setOnClickListener(new View.OnClickListener() {
+        if (navigateButton != null) navigateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -1378,7 +1386,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
                         if (!AppUtils.isWorkScheduled("punch_in_wm_tag_O")) {
                             schedulePunchOutWork();
                         }
-                    } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         if (!AppUtils.isWorkScheduled("punch_in_wm_tag_android_N")) {
                             schedulePunchInWork();
                         }
@@ -1525,7 +1533,7 @@ public class PunchFragment extends Fragment implements View.OnClickListener, Api
             markerOptions.anchor(0.5f, 0.5f);
             markerOptions.title("Me");
         }
-        googleMap.addMarker(markerOptions);
+        if (googleMap != null) googleMap.addMarker(markerOptions);
     }
 
 
