@@ -535,6 +535,9 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
 
             }
         });
+        restoreSelection(currentHolder.reasonSpinner, reasonNames, items.get(position).regReasonId);
+        restoreSelection(currentHolder.regTypeSpinner, typeNames, items.get(position).regTypeId);
+        restoreSelection(currentHolder.workFromHomeSpinner, workFromHomeNames, items.get(position).workFromHomeId);
     }
 
     RegularisationAdapter(FragmentActivity activity, List<AttendanceDetails> items, float maxHours
@@ -616,6 +619,19 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
 
     private String[] splitTime(String time) {
         return time.split(":");
+    }
+
+    private void restoreSelection(Spinner spinner, Map<Integer, String> names, Object id) {
+        if (spinner.getAdapter() == null) return;
+        String name = names.get(id);
+        int index = 0;
+        for (int i = 1; name != null && i < spinner.getAdapter().getCount(); i++) {
+            if (name.equalsIgnoreCase(spinner.getAdapter().getItem(i).toString())) {
+                index = i;
+                break;
+            }
+        }
+        spinner.setSelection(index, false);
     }
 
     private void showDatePicker(final TextView view, int flag, final int position) {
@@ -745,6 +761,6 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
         // The result is whole hours and minutes joined as text, not a decimal fraction of an hour.
         // For example, 09:30 to 18:45 is 9 h 15 min and returns 9.15; an exact 8 h span returns
         // 8.0.
-        return Float.parseFloat(hours + "." + min);
+        return Float.parseFloat(hours + "." + (min < 10 ? "0" + min : "" + min));
     }
 }
