@@ -60,7 +60,8 @@ public class RegularizeActivity extends BaseActivity {
         if (time == null || !time.contains(":")) return 0;
         String[] part = time.split(":");
         try {
-            return Float.parseFloat(Integer.parseInt(part[0].trim()) + "." + Integer.parseInt(part[1].trim()));
+            int minutes = Integer.parseInt(part[1].trim());
+            return Float.parseFloat(Integer.parseInt(part[0].trim()) + "." + (minutes < 10 ? "0" : "") + minutes);
         } catch (NumberFormatException e) {
             return 0;
         }
