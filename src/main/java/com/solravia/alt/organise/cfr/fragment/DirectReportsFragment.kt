@@ -62,6 +62,8 @@ class DirectReportsFragment : BaseFragment(), AskFeedbackActivity.ItemRemoveList
                 // Stored even when null, replacing the previous list.
                 data = response.body()
 
+                if (view == null) return
+
                 if (data != null && data!!.isNotEmpty()) {
                     (view?.findViewById(R.id.rv_content) as RecyclerView)?.adapter = TeamDetailAdapter(data!!, null, mode, "direct")
                     (view?.findViewById(R.id.img_empty) as ImageView).visibility = View.GONE
