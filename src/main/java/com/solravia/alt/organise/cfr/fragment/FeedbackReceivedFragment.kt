@@ -54,7 +54,7 @@ class FeedbackReceivedFragment : BaseFragment() {
             override fun onResponse(call: Call<List<ReceivedFeedbackListResponse>>, response: Response<List<ReceivedFeedbackListResponse>>) {
                 hideProgress()
 
-                (requireView().findViewById(R.id.fsrl_refresh) as SwipeRefreshLayout).isRefreshing = false
+                (view?.findViewById<SwipeRefreshLayout>(R.id.fsrl_refresh) ?: return).isRefreshing = false
 
                 // A null body and an empty list both lead to the empty state: the list is hidden
                 // and the image and text are shown.
