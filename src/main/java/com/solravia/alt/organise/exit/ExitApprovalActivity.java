@@ -650,14 +650,19 @@ public class ExitApprovalActivity extends AppCompatActivity implements ExitApiRe
         // An interrupted permission request delivers an empty result array
         if (requestCode == managerPermissionRequest) {
             // Only the first permission, WRITE_EXTERNAL_STORAGE, decides whether to fetch; the
-            // READ and CAMERA results are not looked at. A denial does nothing, and the tapped
-            // text stays unclickable.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // READ and CAMERA results are not looked at. From API 30 that permission no longer
+            // governs writes, so its result is ignored there. A denial makes the tapped text
+            // clickable again.
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)) {
                 fetchAttachment();
+            } else {
+                exitManagerText.setClickable(true);
             }
         } else if (requestCode == employeePermissionRequest) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)) {
                 fetchDownloadAttachment();
+            } else {
+                exitEmployeeText.setClickable(true);
             }
         }
     }
@@ -671,7 +676,7 @@ public class ExitApprovalActivity extends AppCompatActivity implements ExitApiRe
                     File file = new File(filePath);
                     uri = FileProvider.getUriForFile(getApplicationContext(), "com.solravia.alt.organise.provider", file);
                 } else {
-                    uri = Uri.parse(filePath);
+                    uri = Uri.fromFile(new File(filePath));
                 }
 
                 // Type is chosen by substring, not by a true extension. "a.docx" contains ".doc",
