@@ -141,7 +141,7 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
                     File file = new File(filepath);
                     path = FileProvider.getUriForFile(getApplicationContext(), "com.solravia.alt.organise.provider", file);
                 } else {
-                    path = Uri.parse(filepath);
+                    path = Uri.fromFile(new File(filepath));
                 }
                 if (filepath.contains(".pdf")) {
                     try {
@@ -315,7 +315,7 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
         }
 
         if (exitData.resignationCode != null) {
-            resignationCodeField.setText(leaveTask.resignationCode);
+            resignationCodeField.setText(exitData.resignationCode);
         } else {
             resignationCodeField.setText("");
         }
@@ -716,6 +716,18 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
     }
 
     /**
+     * Makes the attachment labels that are on screen clickable again.
+     */
+    private void restoreAttachmentLabels() {
+        if (employeeAttachmentText.isShown()) {
+            employeeAttachmentText.setClickable(true);
+        }
+        if (managerAttachmentText.isShown()) {
+            managerAttachmentText.setClickable(true);
+        }
+    }
+
+    /**
      * A null or false attachmentViewable hides the whole section and returns. Each sub-layout is
      * only ever shown here, never hidden, so its starting visibility comes from the layout file.
      */
@@ -1030,6 +1042,9 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
      */
     @Override
     public void onError(String body, int where_from, BaseController.ErrorCode errorCode) {
+        if (where_from == 157) {
+            restoreAttachmentLabels();
+        }
         if (errorCode == BaseController.ErrorCode.UNOTHERISED_TOKEN) {
             if (body != null) {
                 AppUtils.showMessage(this, body);
@@ -1097,6 +1112,7 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
                                            int[] grantResults) {
         // An interrupted permission request delivers no results
         if (grantResults.length == 0) {
+            restoreAttachmentLabels();
             return;
         }
         // The request code tells the manager attachment (204) apart from the employee attachment
@@ -1105,6 +1121,8 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
             openAttachment();
         } else if (requestCode == downloadRequestCode && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             downloadAttachment();
+        } else if (requestCode == attachRequestCode || requestCode == downloadRequestCode) {
+            restoreAttachmentLabels();
         }
     }
 
@@ -1135,8 +1153,8 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
             if (downloadedAttachment != null && downloadedAttachment.fileData != null
                     && downloadedAttachment.fileName != null
                     && downloadedAttachment.fileName.length() > 0) {
-                // The attachment labels were made unclickable when tapped, and are re-enabled only
-                // here, after a non-empty path comes back. A failed write leaves them unclickable.
+                // The attachment labels were made unclickable when tapped, and are re-enabled
+                // here once the download completes or fails.
                 new AttachmentDownloadTask(this, downloadedAttachment.fileData, downloadedAttachment.fileName, new AttachmentDownloadTask.DownloadCallback() {
                     @Override
                     public void onDownloadComplete(String attachmentPath) {
@@ -1150,10 +1168,14 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
                                 managerAttachmentText.setClickable(true);
                             }
                             showDownloadSnackbar(attachmentPath);
+                        } else {
+                            restoreAttachmentLabels();
                         }
                     }
                 }).execute();
 
+            } else {
+                restoreAttachmentLabels();
             }
         } else if (data != null) {
             // Any response id other than 157 that carries data is treated as exit details. Request
