@@ -126,6 +126,7 @@ public class CheckURLActivity extends BaseActivity implements CheckUrlRequest.Ca
                 } else {
                     // The normal path sends the URL header with request code 42. The result comes
                     // back through onSuccess or onError.
+                    isFirstAttempt = true;
                     com.solravia.alt.organise.home.CheckUrlRequest request = new com.solravia.alt.organise.home.CheckUrlRequest();
                     request.execute(
                             CheckURLActivity.this,
