@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -549,22 +550,24 @@ public class HomeController extends BaseController implements BaseController.Res
      * NullPointerException from requireNonNull.
      */
     private static void postData(final Context context, final String orgId, final String refreshToken) {
+        final RequestQueue queue = Volley.newRequestQueue(Objects.requireNonNull(context));
         final String url = ApiRequestFactory.getInstance().getPostUrl(context);
         JSONObject jsonBody = ApiRequestFactory.getInstance().getPostBody(context, orgId, refreshToken);
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, jsonBody,
                 new com.android.volley.Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
-
+                        queue.stop();
                     }
                 },
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        queue.stop();
                     }
                 });
-        Volley.newRequestQueue(Objects.requireNonNull(context)).add(stringRequest);
+        queue.add(stringRequest);
     }
 
     /**
