@@ -119,6 +119,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private ArrayList<IdentityProvider> identityProviders;
     private volatile boolean lockHandled;
     private boolean stopLockScreen;
+    private RequestQueue loginQueue;
 
     private void initialisation() {
         privacyPolicyText = findViewById(R.id.lower_strip_privacy_policy);
@@ -739,6 +740,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     protected void onDestroy() {
         super.onDestroy();
         if (commonDialog != null && commonDialog.isShowing()) commonDialog.cancel();
+        if (loginQueue != null) loginQueue.stop();
     }
 
     @Override
@@ -749,6 +751,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 new IntentFilter("RegistrationSuccess"));
         LocalBroadcastManager.getInstance(this).registerReceiver((registrationReceiver),
                 new IntentFilter("RegistrationError"));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(registrationReceiver);
     }
 
     @Override
@@ -765,7 +773,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     public void requestAccessToken(final String username, final String password) {
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (loginQueue == null) loginQueue = Volley.newRequestQueue(this);
+        RequestQueue queue = loginQueue;
         String clientId = "";
         if (AppPreferences.getOrganisationId(this) != null) {
             clientId = AppPreferences.getOrganisationId(this);
