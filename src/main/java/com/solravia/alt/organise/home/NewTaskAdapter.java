@@ -133,6 +133,8 @@ public class NewTaskAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
             if (task.resignationStatus != null && task.statusMessage != null) {
                 String status = "<b>" + tasks.get(position).resignationStatus + "</b>" + "  - " + tasks.get(position).statusMessage + " for " + tasks.get(position).employeeName;
                 username.setText(Html.fromHtml(status));
+            } else {
+                username.setText("");
             }
         }
 
@@ -140,7 +142,11 @@ public class NewTaskAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
         public void onItemClick() {
             // Nothing opens while offline; a toast is shown instead.
             if (AppUtils.isNetworkAvailable(activity)) {
-                LeaveTaskList task = tasks.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                LeaveTaskList task = tasks.get(position);
                 Bundle extras = new Bundle();
                 // Every target screen gets the whole task under the key "name".
                 extras.putParcelable("name", task);
