@@ -72,14 +72,17 @@ public class RegistrationHelpActivity extends BaseActivity implements ApiRequest
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checks run in order: name, then email, then email format. Only the first failure
-                // is shown, and nothing is sent.
+                // Checks run in order: name, then email, then email format, then the organisation key.
+                // Only the first failure is shown, and the form is not sent.
                 if (companyNameEdit.getText().toString().trim().equalsIgnoreCase("")) {
                     AppUtils.showMessage(RegistrationHelpActivity.this, "Please Enter Organization Name");
                 } else if (emailEdit.getText().toString().trim().equalsIgnoreCase("")) {
                     AppUtils.showMessage(RegistrationHelpActivity.this, "Please Enter Email ID");
                 } else if (!AppUtils.isValidEmail(emailEdit.getText().toString())) {
                     AppUtils.showMessage(RegistrationHelpActivity.this, "Please Enter Valid Email ID");
+                } else if (organisationKey == null) {
+                    AppUtils.showMessage(RegistrationHelpActivity.this, "Please wait a moment and try again");
+                    new ApiRequest().execute(RegistrationHelpActivity.this, ApiRequestFactory.getInstance().getOrganisationKeyUrl(RegistrationHelpActivity.this), ApiRequestFactory.getInstance().getOrganisationKeyParams(RegistrationHelpActivity.this, AppPreferences.getGoogleAdId(getApplicationContext())), RegistrationHelpActivity.this, 60, false);
                 } else {
                     try {
                         new ApiRequest().execute(RegistrationHelpActivity.this, ApiRequestFactory.getInstance().getRegistrationHelpUrl(RegistrationHelpActivity.this),
