@@ -60,8 +60,8 @@ public class SecureLoginKeycloak extends AppCompatActivity implements ApiRequest
     private String username = "demo_user";
     private String password = "PASSWORD_PLACEHOLDER";
     /**
-     * Set by the first HTTP auth challenge and never cleared in this class. Later challenges on
-     * the same screen do not open another dialog.
+     * Set while an HTTP auth dialog is open and cleared when its credentials are submitted.
+     * Challenges that arrive while it is open do not open another dialog.
      */
     private boolean httpAuthInProgress = false;
     @Override
@@ -220,7 +220,7 @@ public class SecureLoginKeycloak extends AppCompatActivity implements ApiRequest
             webView.goBack();
             return true;
         }
-        else {
+        else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
@@ -383,6 +383,7 @@ public class SecureLoginKeycloak extends AppCompatActivity implements ApiRequest
             public void onClick(DialogInterface dialog, int id) {
                 username = usernameInput.getText().toString();
                 password = passwordInput.getText().toString();
+                httpAuthInProgress = false;
                 handler.proceed(username,password);
             }
         });
