@@ -639,6 +639,7 @@ class LeaveDurationItemDetailsActivity: BaseActivityV2(),
         leaveDurationData.startTimeEndTimeList?.let {
             if (it.isEmpty()) {
                 it.add(StartTimeEndTime(shiftStartTime, shiftEndTime))
+                leaveDurationAdapter.notifyItemChanged(position)
             } else {
                 val startTimeEndTime = it[it.size-1]
                 if(startTimeEndTime.startTime.isEmptyString()
@@ -809,7 +810,7 @@ class LeaveDurationItemDetailsActivity: BaseActivityV2(),
         val finalDurationString = builder.toString()
 
         if(finalDurationString.isNotEmptyString()) {
-            tvApplyingLeaveDuration.visibility = View.GONE
+            tvApplyingLeaveDuration.visibility = View.VISIBLE
             tvApplyingLeaveDuration.text = getString(R.string.applying_leave_for_1_s_days,
                 finalDurationString)
         } else {
@@ -870,9 +871,9 @@ class LeaveDurationItemDetailsActivity: BaseActivityV2(),
 
             // The shift window is overwritten for every item that has a time list. The first row
             // of the last such item wins, and all later range checks compare against it.
-            durationToListItem.timeToList?.let {
-                shiftStartTime = it[0].startTime
-                shiftEndTime = it[0].endTime
+            durationToListItem.timeToList?.firstOrNull()?.let {
+                shiftStartTime = it.startTime
+                shiftEndTime = it.endTime
             }
             leaveDurationData.originalDurationToListItem = durationToListItem
             leaveDurationDataList.add(leaveDurationData)
