@@ -77,13 +77,14 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
     private var selectedLeaveType: LeaveTOListItem? = null
     private var selectedLeaveReason: LeaveReasonTOListItem? = null
     private var selectedLeaveQuota: LeaveQuotaTOListItem? = null
+    private val leaveTypeCodes = HashMap<Int, String?>()
     private lateinit var serverFilepath: String
     private var showExpectedDateOfDelivery = false
     private var showDateOfDelivery = false
 
     private var showDateOfDeliveryFormConfig = false
 
-    private lateinit var compOffDate: String
+    private var compOffDate: String = ""
     private var compOffId: Int = 0
     private var visibilityDOD = false
     private var groupPolicyMap: GroupPolicyMap? = null
@@ -168,11 +169,12 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
                     val quotaTOList = data.newLeaveRequestInfo!!.leaveQuotaTOList!!
                     // Each leave type's code is rewritten in place to carry its balance, for
                     // example "CL" with a formatted balance of "2" becomes "CL (2)". The decorated
-                    // code is what the spinner shows and what is later sent as leaveTypeCode. Only
+                    // code is what the spinner shows; the original code is kept for submission. Only
                     // the first quota with a matching code is used, and a balance of zero or less
                     // leaves the code unchanged.
                     for (leaveTO in data.newLeaveRequestInfo!!.leaveTOList!!) {
                         var code: String? = leaveTO.leaveTypeCode
+                        leaveTypeCodes[leaveTO.leaveTypeId] = leaveTO.leaveTypeCode
                         for (quota in quotaTOList) {
                             if (quota.leaveTypeCode == leaveTO.leaveTypeCode) {
                                 if (quota.currentBalance > 0) {
@@ -610,7 +612,7 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
                     val intent = LeaveDurationItemDetailsActivity.createIntent(mContext, groupPolicyMap!!,
                             etStartDate.text.toString().trim(),
                             etEndDate.text.toString().trim(),
-                            employeeId, selectedLeaveType!!.leaveTypeId, selectedLeaveType!!.leaveTypeCode!!,
+                            employeeId, selectedLeaveType!!.leaveTypeId, (leaveTypeCodes[selectedLeaveType!!.leaveTypeId] ?: selectedLeaveType!!.leaveTypeCode)!!,
                             leaveReasonId, leaveReasonCode,
                             quotaId, currentBalance, serverFilepath, tvUploadFileName.text.toString(), reqContactNumber,
                             reqReachableAdd, reqReason, compOffDate, compOffId, selectedLeaveType!!.isShiftConsider, selectedLeaveType!!.hourly,
@@ -704,7 +706,7 @@ class NewLeavesFragment : BaseFragment(), View.OnClickListener, NewLeavesView, L
 
                     val validPleaseSelect = lableTextDynamic.myAttendanceValidPleaseSelect
 
-                    AppUtils.showToast(mContext, "$validPleaseSelect $dateOfDeliverylable")
+                    AppUtils.showToast(mContext, "$validPleaseSelect ${tilExpectedDateOfDelivery.hint}")
                     return false
                 } else {
                     AppUtils.showToast(mContext, "Please Select Expected Date of Delivery")
