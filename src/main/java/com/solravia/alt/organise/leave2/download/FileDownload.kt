@@ -43,37 +43,43 @@ object FileDownload {
                 var fileSizeInBytes = responseBody.contentLength()
 
                 val bis = BufferedInputStream(responseBody.byteStream(), 2048)
-                var timeCount = 1
+                try {
+                    var timeCount = 1
 
-                // A file of the same name is overwritten, so a second download saves it once.
-                val fos = FileOutputStream(destinationFile, false)
-                var startTime = System.currentTimeMillis()
+                    // A file of the same name is overwritten, so a second download saves it once.
+                    val fos = FileOutputStream(destinationFile, false)
+                    try {
+                        var startTime = System.currentTimeMillis()
 
-                while (!emitter.isDisposed) {
-                    val readBytes = bis.read(buffers)
-                    if (readBytes == -1) {
-                        break
-                    } else if (emitter.isDisposed) {
-                        break
+                        while (!emitter.isDisposed) {
+                            val readBytes = bis.read(buffers)
+                            if (readBytes == -1) {
+                                break
+                            } else if (emitter.isDisposed) {
+                                break
+                            }
+                            bytesAlreadyRead += readBytes
+
+                            val progress = if (fileSizeInBytes > 0) (bytesAlreadyRead * 100 / (fileSizeInBytes)).toInt() else 0
+
+                            // emit progress about once per elapsed second
+                            if (System.currentTimeMillis() - startTime > (timeCount * 1000)) {
+                                emitter.onNext(progress)
+
+                                // The thresholds count from the start (1s, 2s, 3s…), so after a long stall
+                                // several chunks in a row may emit.
+                                timeCount++
+                            }
+                            fos.write(buffers, 0, readBytes)
+                        }
+
+                        fos.flush()
+                    } finally {
+                        fos.close()
                     }
-                    bytesAlreadyRead += readBytes
-
-                    val progress = (bytesAlreadyRead * 100 / (fileSizeInBytes)).toInt()
-
-                    // emit progress about once per elapsed second
-                    if (System.currentTimeMillis() - startTime > (timeCount * 1000)) {
-                        emitter.onNext(progress)
-
-                        // The thresholds count from the start (1s, 2s, 3s…), so after a long stall
-                        // several chunks in a row may emit.
-                        timeCount++
-                    }
-                    fos.write(buffers, 0, readBytes)
+                } finally {
+                    bis.close()
                 }
-
-                fos.flush()
-                fos.close()
-                bis.close()
 
                 AppLogger.log("ADownload","fileSizeInBytes: "+fileSizeInBytes)
                 AppLogger.log("ADownload","totalBytesRead: "+bytesAlreadyRead)
