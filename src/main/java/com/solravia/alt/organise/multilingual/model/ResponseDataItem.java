@@ -683,8 +683,9 @@ public class ResponseDataItem implements Parcelable {
         dest.writeParcelable(this.biometricauth, flags);
         dest.writeParcelable(this.overtimeScreen, flags);
         dest.writeParcelable(this.leaverevamp, flags);
-        // Last entry. Anything appended after it must also be read last in the constructor.
+        // Anything appended after it must also be read at the same position in the constructor.
         dest.writeParcelable(this.orgChartNewScreen, flags);
+        dest.writeParcelable(this.wishDailog, flags);
     }
 
     /**
@@ -743,8 +744,9 @@ public class ResponseDataItem implements Parcelable {
         this.biometricauth = in.readParcelable(BIOMETRICAUTH.class.getClassLoader());
         this.overtimeScreen = in.readParcelable(OvertimeScreen.class.getClassLoader());
         this.leaverevamp = in.readParcelable(LeaveRevamp.class.getClassLoader());
-        // Must remain the final read while orgChartNewScreen is the final write.
+        // Read at the same position it was written: after leaverevamp and before wishDailog.
         this.orgChartNewScreen = in.readParcelable(OrgChartNewScreen.class.getClassLoader());
+        this.wishDailog = in.readParcelable(WishDailog.class.getClassLoader());
     }
 
     /**
