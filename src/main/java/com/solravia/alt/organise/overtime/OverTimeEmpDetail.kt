@@ -101,7 +101,7 @@ class OverTimeEmpDetail : BaseActivityV2(), View.OnClickListener, OvertimeBaseVi
     }
 
     private fun setupClickListeners() {
-        tvOTDetailAttachmentFile.setOnClickListener { view: View? -> }
+        tvOTDetailAttachmentFile.setOnClickListener(this)
 
         addCommentTextWatcher()
     }
