@@ -776,6 +776,8 @@ class OverTimeStatusFragment : BaseFragment(), OvertimeDetailView, OvertimeAppro
             val listSize = outputData.outputData!!.items?.size
             if (listSize!! > 0) {
                 try {
+                    cancelAction = null
+                    withdrawAction = null
                     for (item in outputData.outputData!!.items!!) {
                         if (item.action.equals("CANCEL")
                             && item.stageType != null
