@@ -225,9 +225,9 @@ class OverTimeMangerApproval : BaseActivityV2(), OvertimeDetailView, AttachmentV
                 AppUtils.openMessenger(
                     context,
                     AppPreferences.getUserId(context),
-                    AppPreferences.getUserId(context),
-                    AppPreferences.getUserProfile(context).displayName,
-                    AppPreferences.getUserProfilePic(context),
+                    leaveTask?.employeeId,
+                    leaveTask?.employeeName,
+                    leaveTask?.photoPath,
                     ""
                 )
             } else {
