@@ -70,7 +70,10 @@ class ActionPresenter(context: Context, view: OvertimeDetailView) :
     private fun processActionResponse(t: Response<ActionOutPutResponse>) {
         when {
             t.code() == 200 -> {
-                val output = t.body() ?: return
+                val output = t.body() ?: run {
+                    view.hideProgress()
+                    return
+                }
                 try {
 
                         // Any code other than IM001 is shown as an error, but the response is
