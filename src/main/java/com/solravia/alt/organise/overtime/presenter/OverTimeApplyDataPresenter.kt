@@ -146,7 +146,11 @@ class OverTimeApplyDataPresenter(context: Context, view: OvertimeRequestView) : 
 
     private fun processApplyFormConfigResponse(response: Response<OverTimeApplyformConfiguration>) {
         if (response.code() == 200) {
-            val outPutResponse = response.body() ?: return
+            val outPutResponse = response.body() ?: run {
+                view.hideProgress()
+                view.showError(context.getString(R.string.not_a_valid_response))
+                return
+            }
             try {
                 if (outPutResponse.message != null && outPutResponse.message.code != null) {
                     // Any code other than "IM001" that carries text is shown as an error. The body
@@ -204,7 +208,11 @@ class OverTimeApplyDataPresenter(context: Context, view: OvertimeRequestView) : 
 
     private fun processRequestTypeResponse(response: Response<OutPutDataRequestType>) {
         if (response.code() == 200) {
-            val outPutResponse = response.body() ?: return
+            val outPutResponse = response.body() ?: run {
+                view.hideProgress()
+                view.showError(context.getString(R.string.not_a_valid_response))
+                return
+            }
            try {
                 if (outPutResponse.message != null && outPutResponse.message.code != null) {
                     if (outPutResponse.message.code != "IM001" && outPutResponse.message.text != null) {
@@ -261,7 +269,11 @@ class OverTimeApplyDataPresenter(context: Context, view: OvertimeRequestView) : 
 
     private fun processActionResponse(response: Response<ActionOutPutResponse>) {
         if (response.code() == 200) {
-            val outPutResponse = response.body() ?: return
+            val outPutResponse = response.body() ?: run {
+                view.hideProgress()
+                view.showError(context.getString(R.string.not_a_valid_response))
+                return
+            }
             try {
                 if (outPutResponse.message != null && outPutResponse.message.code != null) {
                     if (outPutResponse.message.code != "IM001" && outPutResponse.message.text != null) {
@@ -300,22 +312,18 @@ class OverTimeApplyDataPresenter(context: Context, view: OvertimeRequestView) : 
         val outputPath = Common.getOutputDirectory()
         val fileCompressor = ImageCompressor(context)
         fileCompressor.setDestinationDirectoryPath(outputPath)
-        fileCompressor.compressToFile(file, outputFileName)
+        val disposable = fileCompressor.compressToFile(file, outputFileName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResponseObserver<File>() {
-                    override fun onNext(compressedFile: File) {
-                        super.onNext(compressedFile)
-                        uploadFile(compressedFile, token)
-                    }
-
-                    override fun onError(e: Throwable) {
-                        super.onError(e)
-                        // If compression fails, the original uncompressed file is uploaded
-                        // instead.
-                        uploadFile(file, token)
-                    }
+                .subscribe(Consumer { compressedFile ->
+                    uploadFile(compressedFile, token)
+                }, Consumer { e ->
+                    e.printStackTrace()
+                    // If compression fails, the original uncompressed file is uploaded
+                    // instead.
+                    uploadFile(file, token)
                 })
+        addDisposable(disposable)
     }
 
     fun uploadFile(file: File, token: String) {
