@@ -94,15 +94,21 @@ class AttachmentPresenter(context: Context, view: AttachmentView) : BasePresente
 
                 // A 500 is expected to carry a JSON body with messageCode.message. That text is
                 // shown to the user unchanged.
-                val errorBody = response.errorBody()
+                val message = try {
 
-                val string = errorBody!!.string()
+                    val errorBody = response.errorBody()
 
-                val messageObject = JSONObject(string)
+                    val string = errorBody!!.string()
 
-                val messageCodeObject = messageObject.getJSONObject("messageCode")
+                    val messageObject = JSONObject(string)
 
-                val message = messageCodeObject.getString("message")
+                    val messageCodeObject = messageObject.getJSONObject("messageCode")
+
+                    messageCodeObject.getString("message")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    context.getString(R.string.not_a_valid_response)
+                }
 
                 view.hideProgress()
                 view.showError(message)
