@@ -141,16 +141,17 @@ public class TeamViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Any single rendered flag is enough to offer the more button.
      */
     private boolean isAnyFieldRendered(FetchTeamEmployeeListData.OrgSecurity orgSecurity) {
-        return orgSecurity.orgUnit_Rendered ||
-                orgSecurity.mobileNumber_Rendered ||
-                orgSecurity.personalMailID_Rendered ||
-                orgSecurity.officalMailID_Rendered ||
-                orgSecurity.workSite_Rendered ||
-                orgSecurity.grade_Rendered ||
-                orgSecurity.employeeCode_Rendered ||
-                orgSecurity.maritalStatus_Rendered ||
-                orgSecurity.dob_Rendered ||
-                orgSecurity.bloodGroup_Rendered;
+        return Boolean.TRUE.equals(orgSecurity.orgUnit_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.mobileNumber_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.personalMailID_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.officalMailID_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.workSite_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.grade_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.employeeCode_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.maritalStatus_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.dob_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.gender_Rendered) ||
+                Boolean.TRUE.equals(orgSecurity.bloodGroup_Rendered);
     }
 
     @Override
@@ -192,11 +193,15 @@ public class TeamViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 itemHolder.presentIcon.setVisibility(View.VISIBLE);
             } else {
-                // With the filter on and no punch time, only a real premise changes the row: it
-                // shows "--" for the time and hides the present icon.
+                // With the filter on and no punch time, a real premise shows "--" for the time
+                // and hides the present icon; otherwise the punch text and icon are hidden.
                 if (AppPreferences.isOrgChartFilter(context)) {
                     if (items.get(position).punchedPremise != null && !items.get(position).punchedPremise.equals("") && !items.get(position).punchedPremise.equalsIgnoreCase("Not Specified") ) {
                         itemHolder.punchInView.setText(punchInLabel + " :-- (" + items.get(position).punchedPremise + ")");
+                        itemHolder.punchInView.setVisibility(View.VISIBLE);
+                        itemHolder.presentIcon.setVisibility(View.GONE);
+                    } else {
+                        itemHolder.punchInView.setVisibility(View.GONE);
                         itemHolder.presentIcon.setVisibility(View.GONE);
                     }
                 } else {
@@ -226,19 +231,20 @@ public class TeamViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (AppPreferences.isMessengerEnable(context)) {
                 if (items.get(position).instanceUserID != null) {
-                    // The listener reads items at click time using the bound position, so it sees
-                    // whatever entry is then at that index.
+                    // The listener uses the member that was bound to this row.
+                    final TeamViewData.OrgData member = items.get(position);
                     itemHolder.messengerIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // A null photo path is passed on as an empty string.
-                            if (items.get(position).photoPath != null)
-                                AppUtils.openChat(context, AppPreferences.getUserId(context), items.get(position).instanceUserID, items.get(position).name, items.get(position).photoPath, "");
+                            if (member.photoPath != null)
+                                AppUtils.openChat(context, AppPreferences.getUserId(context), member.instanceUserID, member.name, member.photoPath, "");
                             else
-                                AppUtils.openChat(context, AppPreferences.getUserId(context), items.get(position).instanceUserID, items.get(position).name, "", "");
+                                AppUtils.openChat(context, AppPreferences.getUserId(context), member.instanceUserID, member.name, "", "");
                         }
                     });
-                }
+                } else
+                    itemHolder.messengerIcon.setOnClickListener(null);
 
             } else
                 itemHolder.messengerIcon.setVisibility(View.GONE);
