@@ -930,9 +930,10 @@ public class AppPreferences
       // empty strings and a roles list of one empty string.
       if (userProfile != null)
       {
-         // The "name" key receives the userProfilePic argument, and getUserProfile reads it back
-         // as the profile name.
-         putPreferenceString(context, "name", userProfilePic);
+         // The "name" key receives the profile's name, and the userProfilePic argument is kept
+         // under "userProfilePic", where getUserProfilePic reads it back.
+         putPreferenceString(context, "name", userProfile.name);
+         putPreferenceString(context, "userProfilePic", userProfilePic);
          putPreferenceString(context, "image", userProfile.image);
          putPreferenceString(context, "email", userProfile.email);
          putPreferenceString(context, "employeeCode", userProfile.employeeCode);
