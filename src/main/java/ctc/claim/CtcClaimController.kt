@@ -41,7 +41,7 @@ class CtcClaimController(private val view: CtcClaimView) : BaseController(), Bas
 
        // Tab details go to the tab listener even when no claims were shown, tagged with
        // CtcClaimView's simple name.
-       view.getTabListener()?.onTabDetails(claimResponse?.tabDetails!!, CtcClaimView::class.java.simpleName)
+       claimResponse?.tabDetails?.let { view.getTabListener()?.onTabDetails(it, CtcClaimView::class.java.simpleName) }
 
     }
 
