@@ -78,7 +78,7 @@ class DataManagerOT private constructor(private val service: Service) {
             val client = OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
-                .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                 .build()
             val retrofit = Retrofit.Builder().baseUrl(Settings.API_SERVER)
                 .addConverterFactory(GsonConverterFactory.create())
