@@ -31,8 +31,8 @@ class NetworkApiHolder private constructor(private val baseUrl: String) {
         okHttpClientBuilder.writeTimeout(120, TimeUnit.SECONDS)
 
         val interceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response headers and bodies.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC level logs the request line and the response status, not headers or bodies.
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
         okHttpClientBuilder.addInterceptor(interceptor)
 
         // Retrofit tries converters in order. Scalars handles String and primitive bodies before
@@ -50,7 +50,7 @@ class NetworkApiHolder private constructor(private val baseUrl: String) {
         okHttpClientBuilder.writeTimeout(60, TimeUnit.SECONDS)
 
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
         okHttpClientBuilder.addInterceptor(interceptor)
         val retrofit = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClientBuilder.build()).build()
