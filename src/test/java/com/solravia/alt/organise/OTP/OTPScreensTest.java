@@ -55,7 +55,7 @@ public class OTPScreensTest {
         host.waitFor(() -> host.toast() != null);
         assertEquals("The OTP is not correct. 2 attempts left.", host.toast());
 
-        host.type("edtOTP", otp("acme.example", "asha"));
+        host.type("edtOTP", otp("acme.example", "asha") + " ");
         String code = otp("acme.example", "asha");
         host.click("btnSubmit");
         host.waitFor(() -> host.current() instanceof ChangePasswordOTP);

@@ -120,6 +120,9 @@ public class GoalsTest {
         assertEquals("30", ((TextView) host.view("etProgressValue")).getText().toString());
         host.click("btnCheckIn");
         assertEquals("Please update the progress value", host.toast());
+        host.type("etProgressValue", ".");
+        host.click("btnCheckIn");
+        assertEquals("Please enter correct progress value", host.toast());
         host.type("etProgressValue", "45");
         host.type("etChallenge", "Reviewed two screens");
         host.click("btnCheckIn");

@@ -147,6 +147,9 @@ public class LeaveRulesTest {
         LocalDate monday = LeaveFlow.monday(5);
         LeaveFlow.toDurations(host, "CL (12)", "Personal work", monday, monday);
         assertEquals("", host.current().getIntent().getStringExtra("param_employee_id"));
+        assertEquals("CL", host.current().getIntent().getStringExtra("param_leave_type"));
+        assertTrue(LeaveFlow.shown(host, "tvApplyingLeaveDuration"));
+        assertEquals("Applying leave for 1d", text(host, "tvApplyingLeaveDuration"));
         host.click("tvSubmit");
         LeaveFlow.awaitMyLeaves(host);
         assertEquals(monday.toString(), lastLeave().get("startDate").getAsString());

@@ -71,6 +71,11 @@ public class OvertimeApprovalTest {
         assertTrue(screen, screen.contains("\"01:30\"  #tvOTMWHr"));
         assertTrue(screen, screen.contains("\"Comp Off\"  #tvOTManBenefits"));
         assertTrue(screen, screen.contains("\"support log.txt\"  #tvMOTUploadFileName"));
+        host.click("imgViewOTMMessenger");
+        host.waitFor(() -> host.current() instanceof com.solravia.alt.organise.activities.ChatActivity);
+        assertEquals("Asha Rao", host.current().getIntent().getStringExtra("name"));
+        host.back();
+        host.waitFor(() -> host.current() instanceof OverTimeMangerApproval);
         host.type("etOTMComment", "Thanks for the weekend cover");
         host.click("btnOTMApprover");
         host.waitFor(() -> !(host.current() instanceof OverTimeMangerApproval));
