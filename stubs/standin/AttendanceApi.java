@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's endpoints of attendance: history, regularisation, punches, team view (issue 6). Part of the backend stand-in (BackendServer).
+ * Stand-in for the backend's endpoints of attendance: history, regularisation, punches, team view. Part of the backend stand-in (BackendServer).
  * Its data (attendance.json, per company and user): the shifts and worksites, the punch settings,
  * the regularisation form and choices, the team details shown, and punches of past days (days ago,
  * made into dates when the data is loaded). Punches and regularisations the app sends are kept

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's endpoints of claims (issue 10). Part of the backend stand-in (BackendServer).
+ * Stand-in for the backend's endpoints of claims. Part of the backend stand-in (BackendServer).
  * Its data (claims.json, by company domain): the claim list's tabs (tabSecurity) and each
  * employee's claims by user name.
  */

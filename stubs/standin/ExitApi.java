@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's endpoints of exit approvals and returned resignations (issue 10). Part of the backend stand-in (BackendServer).
+ * Stand-in for the backend's endpoints of exit approvals and returned resignations. Part of the backend stand-in (BackendServer).
  * Its data (exit.json, by company domain): the workflow stages, the form settings of each stage,
  * the pick lists, the employees' details and the resignations. A resignation in the "approval"
  * stage waits for the resignee's manager, one in the "returned" stage for the resignee; its

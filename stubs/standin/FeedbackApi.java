@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's endpoints of feedback: direct reports, feedback given and received (issue 10). Part of the backend stand-in (BackendServer).
+ * Stand-in for the backend's endpoints of feedback: direct reports, feedback given and received. Part of the backend stand-in (BackendServer).
  *
  * The feedback service of the goal server: the user is the one of the performance login's access
  * token (PerformanceApi.userOf). Direct reports are the company's users whose manager the user is

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's endpoints of the home screen (issue 5): the dashboard (menu from the
+ * Stand-in for the backend's endpoints of the home screen: the dashboard (menu from the
  * company's modules, announcements, today's birthdays, work anniversaries and new joiners, the
  * user's tasks, the app-version check), the language data, a reimbursement task's approval data,
  * the learning app's sign-in and logout. Part of the backend stand-in (BackendServer); its data

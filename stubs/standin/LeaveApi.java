@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's endpoints of leave: details, durations, applications (issue 8). Part of the backend stand-in (BackendServer).
+ * Stand-in for the backend's endpoints of leave: details, durations, applications. Part of the backend stand-in (BackendServer).
  * Its data (leave.json), per company domain: the leave form's field rules (securityMap), leave types,
  * reasons, entitlements, the shift, weekly offs and holidays; per user name: balances, comp-off dates
  * and the leaves applied. Balances, durations and weightages are hours * 100 + minutes.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's endpoints of overtime: form configuration, applications, approvals (issue 7). Part of the backend stand-in (BackendServer).
+ * Stand-in for the backend's endpoints of overtime: form configuration, applications, approvals. Part of the backend stand-in (BackendServer).
  * The applications of each employee are held in memory (started from overtime.json, keyed by company domain and user
  * name); the manager's pending approvals are the pending applications of the users who report to him. Each call posts
  * {"inputData": ..., "session": {"authToken", "version"}}; an unknown session answers HTTP 401, a request the data can't

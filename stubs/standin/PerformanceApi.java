@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's endpoints of the performance server: goals, milestones, check-ins, feedback on goals (issue 9). Part of the backend stand-in (BackendServer).
+ * Stand-in for the backend's endpoints of the performance server: goals, milestones, check-ins, feedback on goals. Part of the backend stand-in (BackendServer).
  *
  * Three servers of the app land here: the performance server (its login, a goal's milestones, goal
  * approval), the goal server (goals, cycles, milestones, check-ins, team, feedback on goals) and

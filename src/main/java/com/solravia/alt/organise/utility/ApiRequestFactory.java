@@ -173,7 +173,7 @@ public class ApiRequestFactory {
                 "appVersion", AppUtils.getAppVersion(context));
     }
 
-    // home (issue 5)
+    // home
 
     /** The user's language data (MultilingualDataManager): the labels of the stored bundle. */
     public String getLanguageDataUrl(Context context) {
@@ -220,7 +220,7 @@ public class ApiRequestFactory {
         return session(context, "instanceID", instanceID, "withApprovers", withApprovers);
     }
 
-    // attendance (issue 6)
+    // attendance
 
     /** The attendance history of a window ("d-M-yyyy" or "dd-MM-yyyy" dates). */
     public String getAttendanceListUrl(Context context) {
@@ -295,13 +295,13 @@ public class ApiRequestFactory {
         return session(context);
     }
 
-    // overtime (issue 7)
+    // overtime
 
-    // leave (issue 8)
+    // leave
 
-    // goals and check-ins (issue 9)
+    // goals and check-ins
 
-    // exit, feedback, claims (issue 10)
+    // exit, feedback, claims
 
     /** A session body whose pairs name the exit request (employeeId is then the resignee's). */
     private static String exitBody(Context context, Object... pairs) {

@@ -43,7 +43,7 @@ public final class AppLogger {
         debug(tag, message);
     }
 
-    // leave (issue 8)
+    // leave
 
     public static void log(String tag, String label, String message) {
         Log.i(tag, label + ": " + message);

@@ -1234,9 +1234,9 @@ public class AppPreferences
       }
    }
 
-   // home (issue 5)
+   // home
 
-   // attendance (issue 6)
+   // attendance
 
    /** The attendance window last searched or regularised ("d-M-yyyy"); "" when none. */
    public static String getStartDate(Context context)
@@ -1295,11 +1295,11 @@ public class AppPreferences
       }
    }
 
-   // overtime (issue 7)
+   // overtime
 
-   // leave (issue 8)
+   // leave
 
-   // goals and check-ins (issue 9)
+   // goals and check-ins
 
-   // exit, feedback, claims (issue 10)
+   // exit, feedback, claims
 }

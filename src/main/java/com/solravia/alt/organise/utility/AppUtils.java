@@ -108,14 +108,14 @@ public final class AppUtils {
         activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 
-    // home (issue 5)
+    // home
 
     /** A message in a dialog with an OK button. */
     public static void showDialog(Activity activity, String message) {
         new AlertDialog.Builder(activity).setMessage(message).setPositiveButton("OK", null).show();
     }
 
-    // attendance (issue 6)
+    // attendance
 
     /** Metres between two positions. */
     public static double distanceBetween(double lat1, double lng1, double lat2, double lng2) {
@@ -159,7 +159,7 @@ public final class AppUtils {
                 .putExtra("message", message));
     }
 
-    // overtime (issue 7)
+    // overtime
     /** The device's id (Android id). */
     public static String getDeviceId(Context context) {
         return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
@@ -182,7 +182,7 @@ public final class AppUtils {
         openChat(context, userId, otherUserId, name, picture, message);
     }
 
-    // leave (issue 8)
+    // leave
 
     /** Back from a screen: to the home screen when nothing is below it, then this screen closes. */
     public static void goBack(Activity activity) {
@@ -249,9 +249,9 @@ public final class AppUtils {
         }
     }
 
-    // goals and check-ins (issue 9)
+    // goals and check-ins
 
-    // exit, feedback, claims (issue 10)
+    // exit, feedback, claims
 
     /** A task's action is done: its screen closes (the home screen reloads its tasks, AppPreferences.setRefresh). */
     public static void onActionCompleted(Activity activity) {

@@ -96,15 +96,15 @@ public final class Common {
         return dot < 0 ? "" : name.substring(dot + 1);
     }
 
-    // home (issue 5)
+    // home
 
-    // attendance (issue 6)
+    // attendance
 
-    // overtime (issue 7)
+    // overtime
 
-    // leave (issue 8)
+    // leave
 
-    // goals and check-ins (issue 9)
+    // goals and check-ins
 
-    // exit, feedback, claims (issue 10)
+    // exit, feedback, claims
 }

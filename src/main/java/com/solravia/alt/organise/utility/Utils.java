@@ -28,7 +28,7 @@ public final class Utils {
         return AppUtils.getAppVersion(context);
     }
 
-    // leave (issue 8)
+    // leave
 
     /** The server's "yyyy-MM-dd" as "dd MMM yyyy". */
     public static String parseDateToddMMMyyyy(String date) {
