@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class OutPutDataRequestType(
     @SerializedName("outputData")
-    val outputData: OutputData2? = null,
+    val outputData: RequestTypeOutputData? = null,
     @SerializedName("message")
     val message: ResponseMessage? = null
 )

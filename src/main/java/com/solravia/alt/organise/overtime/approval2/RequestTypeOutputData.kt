@@ -3,6 +3,6 @@ package com.solravia.alt.organise.overtime.approval2
 /**
  * If the content key is absent, this stays null.
  */
-data class OutputData2(
-    val content: ResponseStub? = null
+data class RequestTypeOutputData(
+    val content: RequestTypeContent? = null
 )
