@@ -137,12 +137,6 @@ public class ApiRequest {
             progress = ProgressDialog.show(context, null, "Please wait...", true, false);
         }
         final ProgressDialog shown = progress;
-        synchronized (ApiRequest.class) {
-            if (queueContext != context.getApplicationContext()) {
-                queueContext = context.getApplicationContext();
-                queue = Volley.newRequestQueue(queueContext);
-            }
-        }
         JsonObjectRequest request = new JsonObjectRequest(url, body == null ? new JSONObject() : body,
                 response -> {
                     dismiss(shown);
@@ -164,7 +158,18 @@ public class ApiRequest {
                 });
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1f));
         request.setShouldCache(false);
-        queue.add(request);
+        queue(context).add(request);
+    }
+
+    /** The application's one Volley queue, made on first use (and again for another application). */
+    static RequestQueue queue(Context context) {
+        synchronized (ApiRequest.class) {
+            if (queueContext != context.getApplicationContext()) {
+                queueContext = context.getApplicationContext();
+                queue = Volley.newRequestQueue(queueContext);
+            }
+            return queue;
+        }
     }
 
     private static BaseController.ErrorCode errorCode(JSONObject response) {

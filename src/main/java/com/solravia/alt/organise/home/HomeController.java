@@ -9,10 +9,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.solravia.alt.organise.Controller.BaseController;
 import com.solravia.alt.organise.Performance.model.answer.GoalSettingDetails;
 import com.solravia.alt.organise.Performance.model.answer.OrgDetails;
@@ -546,28 +544,26 @@ public class HomeController extends BaseController implements BaseController.Res
 
     /**
      * Sends a POST with the organisation id and refresh token. The response is ignored, failures
-     * are only printed, and a new request queue is created on every call. A null context throws
+     * are only printed; it goes through the app's one request queue. A null context throws
      * NullPointerException from requireNonNull.
      */
     private static void postData(final Context context, final String orgId, final String refreshToken) {
-        final RequestQueue queue = Volley.newRequestQueue(Objects.requireNonNull(context));
         final String url = ApiRequestFactory.getInstance().getPostUrl(context);
         JSONObject jsonBody = ApiRequestFactory.getInstance().getPostBody(context, orgId, refreshToken);
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, jsonBody,
                 new com.android.volley.Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        queue.stop();
+
                     }
                 },
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
-                        queue.stop();
                     }
                 });
-        queue.add(stringRequest);
+        ApiRequest.queue(Objects.requireNonNull(context)).add(stringRequest);
     }
 
     /**

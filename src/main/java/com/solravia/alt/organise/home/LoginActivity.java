@@ -34,7 +34,6 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solravia.alt.organise.R;
 import com.solravia.alt.organise.Controller.AppController;
@@ -119,7 +118,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private ArrayList<IdentityProvider> identityProviders;
     private volatile boolean lockHandled;
     private boolean stopLockScreen;
-    private RequestQueue loginQueue;
 
     private void initialisation() {
         privacyPolicyText = findViewById(R.id.lower_strip_privacy_policy);
@@ -740,7 +738,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     protected void onDestroy() {
         super.onDestroy();
         if (commonDialog != null && commonDialog.isShowing()) commonDialog.cancel();
-        if (loginQueue != null) loginQueue.stop();
     }
 
     @Override
@@ -773,8 +770,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     public void requestAccessToken(final String username, final String password) {
 
-        if (loginQueue == null) loginQueue = Volley.newRequestQueue(this);
-        RequestQueue queue = loginQueue;
+        RequestQueue queue = ApiRequest.queue(this);
         String clientId = "";
         if (AppPreferences.getOrganisationId(this) != null) {
             clientId = AppPreferences.getOrganisationId(this);
