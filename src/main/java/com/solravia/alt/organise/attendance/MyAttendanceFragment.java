@@ -764,8 +764,8 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
 
         // attendanceData always takes the latest response; the static adapter is replaced only
         // when the response has rows. An empty or null response shows the no-data text instead.
+        attendanceData = attendenaceFetchList;
         if (attendenaceFetchList != null && attendenaceFetchList.attendanceFSRestList != null && attendenaceFetchList.attendanceFSRestList.size() > 0) {
-            attendanceData = attendenaceFetchList;
             attendanceList.setVisibility(View.VISIBLE);
             listContainer.setVisibility(View.VISIBLE);
             noDataText.setVisibility(View.GONE);
@@ -774,7 +774,6 @@ public class MyAttendanceFragment extends Fragment implements View.OnClickListen
             attendanceList.setAdapter(adapter);
 
         } else {
-            attendanceData = attendenaceFetchList;
             attendanceList.setVisibility(View.GONE);
             listContainer.setVisibility(View.GONE);
             if (screenData != null && screenData.getMyAttendanceScreen() != null && screenData.getMyAttendanceScreen().getMyAttendanceTxtNoData() != null)

@@ -716,7 +716,8 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
     }
 
     /**
-     * Makes the attachment labels that are on screen clickable again.
+     * Makes the attachment labels that are on screen clickable again. A label hidden by its layout
+     * keeps its clickable state.
      */
     private void restoreAttachmentLabels() {
         if (employeeAttachmentText.isShown()) {
@@ -1158,18 +1159,9 @@ public class ExitApprovalRejectedActivity extends BaseActivity implements View.O
                 new AttachmentDownloadTask(this, downloadedAttachment.fileData, downloadedAttachment.fileName, new AttachmentDownloadTask.DownloadCallback() {
                     @Override
                     public void onDownloadComplete(String attachmentPath) {
+                        restoreAttachmentLabels();
                         if (!TextUtils.isEmpty(attachmentPath)) {
-                            // Only labels currently on screen are re-enabled. A label hidden by
-                            // its layout keeps its clickable state.
-                            if (employeeAttachmentText.isShown()) {
-                                employeeAttachmentText.setClickable(true);
-                            }
-                            if (managerAttachmentText.isShown()) {
-                                managerAttachmentText.setClickable(true);
-                            }
                             showDownloadSnackbar(attachmentPath);
-                        } else {
-                            restoreAttachmentLabels();
                         }
                     }
                 }).execute();

@@ -62,10 +62,14 @@ public class RegistrationHelpActivity extends BaseActivity implements ApiRequest
         emailEdit = (ALTEditText) findViewById(R.id.altEditOfcEmail);
         submitButton = (ALTButton) findViewById(R.id.btnQuerySubmit);
         apiRequest = new ApiRequest();
-        // Request 60 fetches the organisation key used by the submit request
-        apiRequest.execute(this, ApiRequestFactory.getInstance().getOrganisationKeyUrl(this), ApiRequestFactory.getInstance().getOrganisationKeyParams(this, AppPreferences.getGoogleAdId(getApplicationContext())), this, 60, false);
+        requestOrganisationKey();
 
         bindSubmitListener();
+    }
+
+    private void requestOrganisationKey() {
+        // Request 60 fetches the organisation key used by the submit request
+        apiRequest.execute(this, ApiRequestFactory.getInstance().getOrganisationKeyUrl(this), ApiRequestFactory.getInstance().getOrganisationKeyParams(this, AppPreferences.getGoogleAdId(getApplicationContext())), this, 60, false);
     }
 
     private void bindSubmitListener() {
@@ -82,7 +86,7 @@ public class RegistrationHelpActivity extends BaseActivity implements ApiRequest
                     AppUtils.showMessage(RegistrationHelpActivity.this, "Please Enter Valid Email ID");
                 } else if (organisationKey == null) {
                     AppUtils.showMessage(RegistrationHelpActivity.this, "Please wait a moment and try again");
-                    new ApiRequest().execute(RegistrationHelpActivity.this, ApiRequestFactory.getInstance().getOrganisationKeyUrl(RegistrationHelpActivity.this), ApiRequestFactory.getInstance().getOrganisationKeyParams(RegistrationHelpActivity.this, AppPreferences.getGoogleAdId(getApplicationContext())), RegistrationHelpActivity.this, 60, false);
+                    requestOrganisationKey();
                 } else {
                     try {
                         new ApiRequest().execute(RegistrationHelpActivity.this, ApiRequestFactory.getInstance().getRegistrationHelpUrl(RegistrationHelpActivity.this),
