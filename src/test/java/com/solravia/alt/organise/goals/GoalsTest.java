@@ -195,6 +195,7 @@ public class GoalsTest {
     @Test
     public void goalFeedbackHistoryShowsAndTakesFeedback() throws Exception {
         openMember("Asha Rao");
+        host.waitFor(() -> Lists.titles(host, "rv_content_goal").contains("Release the mobile app"));
         Lists.open(host, "rv_content_goal", "Release the mobile app");
         assertTrue(host.current() instanceof TeamGoalDetailActivity);
         host.waitFor(() -> !Lists.titles(host, "rv_content").isEmpty());

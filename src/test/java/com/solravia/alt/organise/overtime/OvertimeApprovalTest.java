@@ -49,7 +49,9 @@ public class OvertimeApprovalTest {
             LeaveTaskList task = tasks.get(i);
             if (employeeName.equals(task.employeeName) && task.workflowType != null && task.workflowType.contains("OverTime")) {
                 host.item("taskList", i);
-                host.waitFor(() -> !host.busy() && host.current() instanceof OverTimeMangerApproval);
+                // the request's details come with the server's answer after the screen opens
+                host.waitFor(() -> !host.busy() && host.current() instanceof OverTimeMangerApproval
+                        && !((android.widget.TextView) host.view("tvOTMAppliedDate")).getText().toString().isEmpty());
                 return host.server.overtime.application(Integer.parseInt(task.instanceID));
             }
         }

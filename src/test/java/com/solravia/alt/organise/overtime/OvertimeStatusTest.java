@@ -91,12 +91,12 @@ public class OvertimeStatusTest {
         openMyStatus();
         search();
         host.item("rvOTAppliedStatus", 0);
-        host.waitFor(() -> !host.busy());
-        assertTrue(host.screen(), host.screen().contains("\"release plan.txt\"  #tvOTRevertEmpUploadFile"));
+        // the day's details, the attachment's name among them, come with the server's answer
+        host.waitFor(() -> !host.busy() && host.screen().contains("\"release plan.txt\"  #tvOTRevertEmpUploadFile"));
 
         host.click("tvOTRevertEmpUploadFile");
         host.allowPermissions();
-        host.waitFor(() -> !host.busy());
+        host.waitFor(() -> !host.busy() && host.screen().contains("\"Open\""));
         host.tap("Open");
         Intent view = host.outside.peek();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -195,13 +195,13 @@ public class AppHost implements AutoCloseable {
         }
     }
 
-    /** Waits (up to 2 s) until no request is being answered and the answers have reached the screens. */
+    /** Waits (up to 2 s) until no request is on its way or being answered and the answers have reached the screens. */
     public void quiet() throws Exception {
         long end = System.currentTimeMillis() + 2000;
         int still = 0;
         while (still < 5 && System.currentTimeMillis() < end) {
             settle();
-            still = server.busy() ? 0 : still + 1;
+            still = server.busy() || appWorking() ? 0 : still + 1;
             tick();
         }
     }

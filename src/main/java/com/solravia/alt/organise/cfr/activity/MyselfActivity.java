@@ -28,6 +28,13 @@ public class MyselfActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The home menu opens CFRFragment before the performance login that openCfr sends has
+        // answered: with no session there are no goals to list yet, and the screen that the
+        // login's answer opens shows them.
+        if (TemporaryStorageSingleton.INSTANCE.isSessionInvalid(this)) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_goals);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
