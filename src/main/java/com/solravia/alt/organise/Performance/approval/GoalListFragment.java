@@ -258,8 +258,10 @@ public class GoalListFragment extends Fragment {
                     }
                 } else {
                     // Retrofit returns a null body for a non-2xx response, as well as for an empty
-                    // one. Both lead to a toast and the empty state.
-                    AppUtils.showToast(getContext(), "Oops something went wrong");
+                    // one. Both lead to a toast and the empty state; the toast, as in onFailure,
+                    // only while the fragment is attached.
+                    if (getActivity() != null && isAdded())
+                        AppUtils.showToast(getContext(), "Oops something went wrong");
                     emptyText.setVisibility(View.VISIBLE);
                     emptyImage.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
