@@ -1,6 +1,7 @@
 package com.solravia.alt.organise.goals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -89,6 +90,18 @@ public class GoalsTest {
         assertEquals("Quarterly", ((TextView) host.view("tvSelectQuater")).getText().toString());
         host.click("btnApply");
         Lists.expect(host, "rv_content_goal", "Migrate the build");
+
+        // Reset before the cycle list arrives, then the sheet closed; its late answer (the session
+        // expired meanwhile) reaches a sheet that is gone
+        synchronized (host.server) {
+            host.menu("filter_settings");
+            host.click("btnReset");
+            host.dialog().onBackPressed();
+            host.settle();
+            host.server.reset();
+        }
+        host.quiet();
+        assertNull(host.dialog());
     }
 
     @Test
@@ -206,5 +219,15 @@ public class GoalsTest {
         host.waitFor(() -> Lists.titles(host, "rv_content").size() == 2);
         assertEquals(Arrays.asList("Good progress on the design.", "Great demo"), Lists.titles(host, "rv_content"));
         assertEquals(5, stored(host, "asha", "goal", 501).getAsJsonArray("feedback").get(1).getAsJsonObject().get("score").getAsInt());
+
+        // feedback whose answer arrives after the user has left the screen
+        host.type("etGoalFeedbackScore", "4");
+        host.type("etGoalFeedback", "Ship it");
+        synchronized (host.server) {
+            host.click("btnGiveGoalFeedback");
+            host.back();
+        }
+        host.quiet();
+        assertEquals("Ship it", stored(host, "asha", "goal", 501).getAsJsonArray("feedback").get(2).getAsJsonObject().get("text").getAsString());
     }
 }

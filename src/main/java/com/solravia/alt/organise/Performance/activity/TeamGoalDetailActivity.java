@@ -62,9 +62,10 @@ public class TeamGoalDetailActivity extends BaseActivity {
         if (savedInstanceState == null) showHistory();
     }
 
+    /** Also after a late answer: once the screen is saved the history is shown anyway, once it is gone not at all. */
     private void showHistory() {
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.historyContainer, GoalFeedbackHistoryFragment.newInstance(goal, reportee)).commit();
+                .replace(R.id.historyContainer, GoalFeedbackHistoryFragment.newInstance(goal, reportee)).commitAllowingStateLoss();
     }
 
     private void decide(String action) {

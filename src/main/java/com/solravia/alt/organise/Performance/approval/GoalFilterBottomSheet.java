@@ -1293,9 +1293,11 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
         call.enqueue(new Callback<List<GoalCycleYears>>() {
             @Override
             public void onFailure(Call<List<GoalCycleYears>> call, Throwable t) {
-                // Both failure paths only show a message. When a network is available the error is
-                // shown as generic; otherwise the no-internet text from resources is used.
-                // goalCycleYears and the labels are not touched.
+                // Both failure paths only show a message, and only while the sheet is still
+                // attached. When a network is available the error is shown as generic; otherwise
+                // the no-internet text from resources is used. goalCycleYears and the labels are
+                // not touched.
+                if (!isAdded()) return;
                 if (TemporaryStorageSingleton.INSTANCE.isNetworkAvailable(getActivity())) {
                     AppUtils.showMessage(getContext(), "Oops something went wrong");
 
@@ -1317,20 +1319,21 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
                     if (goalCycleYears != null && !goalCycleYears.isEmpty()) {
                         // A cycle passed in by the caller wins. The earlier period choice,
                         // restored in onCreateView, stays highlighted and goalSettingId keeps its
-                        // passed-in value. Only without a saved cycle are the id and cycle taken
-                        // from the first entry, and the default period chosen for today.
+                        // passed-in value. Only without a saved cycle are the year, id and cycle
+                        // taken from the first entry, and the default period chosen for today.
                         if (savedGoalCycle != null && !savedGoalCycle.isEmpty()) {
                             goalCycle = savedGoalCycle;
                         } else {
+                            selectedYear = goalCycleYears.get(0).getGoal_cycle_name();
                             goalSettingId = goalCycleYears.get(0).getGoalSettingId();
                             goalCycle = goalCycleYears.get(0).getGoalCycle();
                             // This must follow the goalCycle assignment on the line above, because
                             // selectDefaultPeriod branches on goalCycle.
                             selectDefaultPeriod();
                         }
-                        // On both paths the year label is the year passed in through the
-                        // arguments, not a name read from the list. Prev and next look this name
-                        // up in the list to find their starting position.
+                        // With a saved cycle the year label is the year passed in through the
+                        // arguments; without one it is the first entry's name. Prev and next look
+                        // this name up in the list to find their starting position.
                         selectedYearText.setText(selectedYear);
                         // This runs once goalCycle is settled on either path. The visible period
                         // section then matches the cycle that Apply will send.
@@ -1338,8 +1341,8 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
                     }
                 } else {
                     // The same generic message as a failed call, so both problems look the same to
-                    // the user.
-                    AppUtils.showMessage(getContext(), "Oops something went wrong");
+                    // the user; as there, only while the sheet is attached.
+                    if (isAdded()) AppUtils.showMessage(getContext(), "Oops something went wrong");
                 }
             }
         });
@@ -1504,8 +1507,8 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
     /**
      * Resets the filter and stage to "All" and moves the period group of the current goalCycle
      * back to its ALL button. The year label, goalSettingId and goalCycle are left alone, so a
-     * reset keeps the chosen cycle year. The branch is chosen from goalCycle, not from
-     * savedGoalCycle.
+     * reset keeps the chosen cycle year. The branch is chosen from goalCycle, and from
+     * savedGoalCycle only while the cycle list has not loaded.
      */
     public void resetFilters() {
         // "All" is the label the All button carries. The restore check in onCreateView compares
@@ -1537,7 +1540,7 @@ public class GoalFilterBottomSheet extends BottomSheetDialogFragment implements 
         stageClosedButton.setText("Closed");
         stageClosedButton.setTextColor(Color.parseColor("#878787"));
 
-        String finalGoalCycle = goalCycle;
+        String finalGoalCycle = goalCycle != null ? goalCycle : savedGoalCycle;
         if (finalGoalCycle.equalsIgnoreCase("MONTHLY")) {
             selectedCycleValue = "ALL";
             monthAllButton.setTextColor(Color.WHITE);
