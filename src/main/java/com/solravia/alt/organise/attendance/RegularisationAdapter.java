@@ -38,9 +38,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Edits made in each row are written straight into the shared AttendanceDetails list at the row's
@@ -49,6 +51,8 @@ import java.util.Map;
  */
 public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAdapter.RegularisationViewHolder> {
     private List<AttendanceDetails> items;
+    /** The items whose times were seeded on their first bind. */
+    private final Set<AttendanceDetails> timesSeeded = new HashSet<>();
     private FragmentActivity activity;
     private boolean outTimeChosen;
     /**
@@ -422,10 +426,11 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
         // as holder during this call.
         currentHolder = holder;
 
-        // This runs on every bind. Only status P keeps whatever inTime/outTime the item holds.
+        // The times are seeded on a row's first bind. Status P, and a row bound again (scrolled
+        // back into sight), keep whatever inTime/outTime the item holds, so picked times stay.
         // MIS, HD, A and any unlisted status take the system times, falling back to "00:00" when
-        // absent. HDL, WO, H and RR are always reset to "00:00".
-        if (items.get(position).status.equals("P")) {
+        // absent. HDL, WO, H and RR are reset to "00:00".
+        if (items.get(position).status.equals("P") || !timesSeeded.add(items.get(position))) {
             items.get(position).inTime = items.get(position).inTime;
             items.get(position).outTime = items.get(position).outTime;
         } else if (items.get(position).status.equals("MIS") || items.get(position).status.equals("HD")||items.get(position).status.equals("A")) {
@@ -444,10 +449,13 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
         currentHolder.timeOut.setText(items.get(position).outTime);
         if (items.get(position).date != null) {
 
-            currentHolder.dateOut.setText(items.get(position).endDate);
-            currentHolder.dateIn.setText(items.get(position).date);
-            items.get(position).selectedInDate = items.get(position).date;
-            items.get(position).selectedOutDate = items.get(position).endDate;
+            // A row bound again shows and keeps the dates the user picked.
+            if (items.get(position).selectedInDate == null) {
+                items.get(position).selectedInDate = items.get(position).date;
+                items.get(position).selectedOutDate = items.get(position).endDate;
+            }
+            currentHolder.dateOut.setText(items.get(position).selectedOutDate);
+            currentHolder.dateIn.setText(items.get(position).selectedInDate);
 
             // previousDayShiftId must be numeric here, or Integer.valueOf throws. In that case
             // only the displayed dates switch to the dual-shift dates; selectedInDate and

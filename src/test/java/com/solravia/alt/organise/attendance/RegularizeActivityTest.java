@@ -80,6 +80,15 @@ public class RegularizeActivityTest {
         host.time("18:30");
         assertEquals("18:30", text(1, R.id.timeOut));
         assertEquals("00:00", text(0, R.id.timeOut));
+
+        // the row bound again, as after scrolling it out of sight and back, keeps the picked time and date
+        row(1).findViewById(R.id.out).performClick();
+        LocalDate next = LocalDate.now().minusDays(1);
+        host.date(next.toString());
+        rows.getAdapter().notifyItemChanged(1);
+        host.settle();
+        assertEquals("18:30", text(1, R.id.timeOut));
+        assertEquals(next.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), text(1, R.id.out));
     }
 
     @Test
