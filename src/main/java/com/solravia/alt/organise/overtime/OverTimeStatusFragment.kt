@@ -768,7 +768,7 @@ class OverTimeStatusFragment : BaseFragment(), OvertimeDetailView, OvertimeAppro
     }
 
     /**
-     * The server names are matched in upper case ("CANCEL", "WITHDRAW"), and an item counts only
+     * The server names are matched in upper case ("CANCEL", "WITHDRAW", "REVERT"), and an item counts only
      * if its actionTo is set. The local actionName is compared in title case.
      */
     override fun showOvertimeRequest(outputData: ActionOutPutResponse) {
@@ -778,6 +778,7 @@ class OverTimeStatusFragment : BaseFragment(), OvertimeDetailView, OvertimeAppro
                 try {
                     cancelAction = null
                     withdrawAction = null
+                    revertAction = null
                     for (item in outputData.outputData!!.items!!) {
                         if (item.action.equals("CANCEL")
                             && item.stageType != null
@@ -795,6 +796,14 @@ class OverTimeStatusFragment : BaseFragment(), OvertimeDetailView, OvertimeAppro
                             ) {
                                 withdrawAction = ActionTo(
 
+                                    item.ruleMethod,
+                                    item.action,
+                                    item.stageActionId
+                                )
+                            } else if (item.action.equals("REVERT")
+                                && item.stageType != null
+                            ) {
+                                revertAction = ActionTo(
                                     item.ruleMethod,
                                     item.action,
                                     item.stageActionId
