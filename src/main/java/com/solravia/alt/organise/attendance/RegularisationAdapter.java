@@ -51,8 +51,8 @@ import java.util.Set;
  */
 public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAdapter.RegularisationViewHolder> {
     private List<AttendanceDetails> items;
-    /** The items whose times were seeded on their first bind. */
-    private final Set<AttendanceDetails> timesSeeded = new HashSet<>();
+    /** The items bound before: their times and dates were seeded on their first bind. */
+    private final Set<AttendanceDetails> boundItems = new HashSet<>();
     private FragmentActivity activity;
     private boolean outTimeChosen;
     /**
@@ -425,12 +425,13 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
         // currentHolder always refers to the most recently bound holder, which is the same object
         // as holder during this call.
         currentHolder = holder;
+        boolean firstBind = boundItems.add(items.get(position));
 
         // The times are seeded on a row's first bind. Status P, and a row bound again (scrolled
         // back into sight), keep whatever inTime/outTime the item holds, so picked times stay.
         // MIS, HD, A and any unlisted status take the system times, falling back to "00:00" when
         // absent. HDL, WO, H and RR are reset to "00:00".
-        if (items.get(position).status.equals("P") || !timesSeeded.add(items.get(position))) {
+        if (items.get(position).status.equals("P") || !firstBind) {
             items.get(position).inTime = items.get(position).inTime;
             items.get(position).outTime = items.get(position).outTime;
         } else if (items.get(position).status.equals("MIS") || items.get(position).status.equals("HD")||items.get(position).status.equals("A")) {
@@ -450,7 +451,7 @@ public class RegularisationAdapter extends RecyclerView.Adapter<RegularisationAd
         if (items.get(position).date != null) {
 
             // A row bound again shows and keeps the dates the user picked.
-            if (items.get(position).selectedInDate == null) {
+            if (firstBind) {
                 items.get(position).selectedInDate = items.get(position).date;
                 items.get(position).selectedOutDate = items.get(position).endDate;
             }

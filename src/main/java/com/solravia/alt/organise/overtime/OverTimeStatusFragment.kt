@@ -768,8 +768,8 @@ class OverTimeStatusFragment : BaseFragment(), OvertimeDetailView, OvertimeAppro
     }
 
     /**
-     * The server names are matched in upper case ("CANCEL", "WITHDRAW", "REVERT"), and an item counts only
-     * if its actionTo is set. The local actionName is compared in title case.
+     * The server names are matched in upper case ("CANCEL", "WITHDRAW", "REVERT"), and an item
+     * counts only if its actionTo is set. The local actionName is compared in title case.
      */
     override fun showOvertimeRequest(outputData: ActionOutPutResponse) {
         if (outputData.outputData?.items != null) {
